@@ -1,0 +1,69 @@
+package com.synotix.android.ui.splash
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import com.fullstory.compose.fsUnmask
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import com.synotix.android.ui.shared.ThemeImage
+import com.synotix.android.ui.theme.LocalThemeSurface
+import com.synotix.android.ui.theme.SurfaceName
+import com.synotix.android.ui.theme.ThemeSurface
+import com.synotix.android.ui.theme.base_default
+import com.synotix.android.ui.theme.roundedXLarge
+
+@Composable
+fun SplashScreen() {
+    val systemUiController = rememberSystemUiController()
+
+    ThemeSurface(SurfaceName.Brand) {
+        // Alpha is forced to 1 so the system bars get an opaque colour even when the brand surface
+        // background has transparency.
+        systemUiController.setSystemBarsColor(
+            color = LocalThemeSurface.current.background.copy(alpha = 1f)
+        )
+        // fsUnmask lets session recording capture this screen's content unmasked.
+        Column(
+            modifier = Modifier
+                .fsUnmask()
+                .fillMaxSize()
+                .background(LocalThemeSurface.current.background),
+            horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.Center,
+        ) {
+            SplashBrandLogo()
+        }
+    }
+}
+
+@Composable
+private fun SplashBrandLogo() {
+    Box(
+        modifier = Modifier
+            .size(116.dp)
+            .background(base_default, roundedXLarge),
+        contentAlignment = Alignment.Center,
+    ) {
+        val context = LocalContext.current
+        // The logo is only drawn when the build ships a brand logo drawable
+        val drawableId =
+            context.resources.getIdentifier("img_brand_logo", "drawable", context.packageName)
+        // getIdentifier returns 0 when no drawable of that name exists; the 116dp backing box is
+        // still drawn, just empty.
+        if (drawableId != 0) {
+            // An 80dp logo inside the 116dp box leaves 18dp of backing colour on each side.
+            ThemeImage(
+                ThemeImage.BrandLogo,
+                modifier = Modifier.size(80.dp),
+            )
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.synotix.app.configuration.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Holds the configuration settings, each mapped to its JSON key.
+ */
+@JsonClass(generateAdapter = true)
+data class ConfigSettingsApiResponse(
+    @Json(name = "allow_gift_card_purchase") val allowGiftCardPurchase: Boolean?,
+    @Json(name = "instore_fixed_tip_cents") val instoreFixedTipCents: List<Int?>?,
+    @Json(name = "disable_login") val disableLogin: Boolean?,
+    @Json(name = "hide_store_hours") val hideStoreHours: Boolean?,
+    @Json(name = "guest_greeting") val guestGreeting: String?,
+    @Json(name = "locator_placeholder_text") val locatorPlaceholderText: String?,
+    @Json(name = "checkout_instruction_selection") val checkoutInstructionSelection: String?,
+    @Json(name = "inactive_store_text") val inactiveStoreText: String?,
+    @Json(name = "enable_menu_filters") val enableMenuFilters: EnabledMenuFilters?,
+    @Json(name = "restaurant_classes") val restaurantClasses: RestaurantClasses?,
+    @Json(name = "require_guest_phone_verification") val requireGuestPhoneVerification: Boolean?,
+    @Json(name = "enable_restaurant_class_filter") val enableRestaurantClassFilter: Boolean?,
+    @Json(name = "use_app_webviews") val useAppWebViews: Boolean?,
+    @Json(name = "has_catering") val hasCatering: Boolean?,
+    @Json(name = "country_code") val countryCode: String?,
+    @Json(name = "allow_group_orders") val allowGroupOrders: Boolean?,
+    @Json(name = "address_types") val addressTypes: List<AddressTypeApi>?,
+    @Json(name = "chain_display_name") val chainDisplayName: String?,
+    @Json(name = "foonote_item_classes") val foonoteItemClasses: FootnoteItemClasses?,
+    @Json(name = "footnote_item_classes") val footnoteItemClasses: FootnoteItemClasses?,
+    @Json(name = "item_classes") val itemClasses: List<ItemClass>?,
+    @Json(name = "map_tile_url") val mapTileUrl: String?,
+    @Json(name = "require_phone_number") val requirePhoneNumber: Boolean?,
+    @Json(name = "theme") val theme: ThemeApi?,
+    @Json(name = "require_email_verification") val requireEmailVerification: Boolean?,
+    @Json(name = "square_app_id") val squareAppId: String?,
+    @Json(name = "logo_url") val logoUrl: String?,
+    @Json(name = "chain_meta_desc") val chainMetaDesc: String?,
+    @Json(name = "localization") val localization: LocalizationApi?,
+    @Json(name = "theme_url") val themeUrl: String?,
+    @Json(name = "loyalty") val loyalty: LoyaltyApi?,
+    @Json(name = "catering_display_name") val cateringDisplayName: String?,
+    @Json(name = "catering_description") val cateringDescription: String?,
+    @Json(name = "use_store_locator") val useStoreLocation: Boolean?,
+    @Json(name = "services") val services: List<ServiceApi>?,
+    @Json(name = "allergens") val allergens: List<AllergenApi>?,
+    @Json(name = "store_locator_country_codes") val storeLocatorCountryCodes: List<String?>?,
+    @Json(name = "chain_name") val chainName: String?,
+    @Json(name = "custom_content") val customContent: CustomContentApi?,
+    @Json(name = "require_phone_verification") val requirePhoneVerification: Boolean?,
+    @Json(name = "email_optin") val emailOptin: Boolean?,
+    @Json(name = "sms_optin") val smsOptin: Boolean?,
+    @Json(name = "opt_in_default") val optInDefault: Boolean?,
+    @Json(name = "allow_guest_orders") val allowGuestOrders: Boolean?,
+    @Json(name = "default_daas_estimate") val defaultDaasEstimate: String?,
+    @Json(name = "ga_tracking_id") val gaTrackingId: String?,
+    @Json(name = "enable_instore_reward_redemption") val enableInStoreRewardRedemption: Boolean?,
+    @Json(name = "requires_square_payments_sdk") val requiresSquarePaymentsSdk: Boolean?,
+    @Json(name = "gift_card_purchasing") val giftCardPurchaseProvider: GiftCardPurchaseProvider?,
+    @Json(name = "foreign_auth_providers") val foreignAuthProviders: ForeignAuthProviders?,
+)

@@ -1,0 +1,75 @@
+package com.synotix.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class Order(
+    @Json(name = "is_cancelable") val isCancelable: Boolean? = null,
+    @Json(name = "pricing_service_id") val pricingServiceId: String? = null,
+    @Json(name = "restaurant_id") val restaurantId: String? = null,
+    @Json(name = "internal_notes") val internalNotes: String? = null,
+    @Json(name = "comments_to_restaurant") val commentsToRestaurant: String? = null,
+    @Json(name = "is_editable") val isEditable: Boolean? = null,
+    @Json(name = "checkin_stamp") val checkinStamp: String? = null,
+    @Json(name = "ordering_status") val orderingStatus: OrderingStatus? = null,
+    @Json(name = "customer_location_id") val customerLocationId: String? = null,
+    @Json(name = "is_shipping") val isShipping: Boolean? = null,
+    @Json(name = "is_delivery") val isDelivery: Boolean? = null,
+    @Json(name = "service_group") val serviceGroup: String? = null,
+    @Json(name = "order_taken_by") val orderTakenBy: String? = null,
+    @Json(name = "errors") val errors: Errors? = null,
+    @Json(name = "utc_offset_minutes") val utcOffsetMinutes: Float? = null,
+    @Json(name = "provider_delivery_committed") val providerDeliveryCommitted: String? = null,
+    @Json(name = "dp_stamp") val dpStamp: String? = null,
+    @Json(name = "platform") val platform: Int? = null,
+    @Json(name = "est_dropoff_ts") val estDropoffTs: String? = null,
+    @Json(name = "checkin_extra") val checkinExtra: CheckInExtra? = null,
+    @Json(name = "service_type") val serviceType: String? = null,
+    @Json(name = "order_status") val orderStatus: OrderStatus? = null,
+    @Json(name = "locker_provider_id") val lockerProviderId: String? = null,
+    @Json(name = "customer_id") val customerId: String? = null,
+    @Json(name = "group_order_id") val groupOrderId: Int? = null,
+    @Json(name = "picking_status") val pickingStatus: PickingStatus? = null,
+    @Json(name = "order_source") val orderSource: String? = null,
+    @Json(name = "provider_order_ref") val providerOrderRef: String? = null,
+    @Json(name = "status_id") val statusId: Int? = null,
+    @Json(name = "order_id") val orderId: Int? = null,
+    @Json(name = "external_order_id") val externalOrderId: String? = null,
+    @Json(name = "service_type_id") val serviceTypeId: Int? = null,
+    @Json(name = "guest_count") val guestCount: Int? = null,
+    @Json(name = "pos_service_id") val posServiceId: String? = null,
+    @Json(name = "table_number") val tableNumber: String? = null,
+    @Json(name = "suggest_tip") val suggestTip: Float? = null,
+    @Json(name = "prep_stamps") val prepStamps: String? = null,
+    @Json(name = "origin_order_id") val originOrderId: String? = null,
+    @Json(name = "items") val orderItems: List<OrderItem>? = null,
+    @Json(name = "requested_ready_time") val requestedReadyTime: String? = null,
+    @Json(name = "suggested_ready_time") val suggestedReadyTime: String? = null,
+    @Json(name = "locker_pickup_code") val lockerPickupCode: String? = null,
+    @Json(name = "provider_order_number") val providerOrderNumber: String? = null,
+    @Json(name = "is_picking_approved") val isPickingApproved: Boolean? = null,
+    @Json(name = "ready_time") val readyTime: String? = null,
+    @Json(name = "charges") val charges: Charges? = null,
+    @Json(name = "po_number") val poNumber: String? = null,
+    @Json(name = "service_type_external_id") val serviceTypeExternalId: String? = null,
+    @Json(name = "created") val created: String? = null,
+    @Json(name = "checkin_acknowledged_ts") val checkinAcknowledgedTs: String? = null,
+    @Json(name = "allow_tip") val allowTip: Boolean? = null,
+    @Json(name = "payments") val payments: List<Payments>? = null,
+    @Json(name = "prep_time") val prepTime: Float? = null,
+    @Json(name = "is_shelf") val isShelf: Boolean? = null,
+    @Json(name = "order_source_code") val orderSourceCode: Int? = null,
+    @Json(name = "preparation_status") val preparationStatus: PreparationStatus? = null,
+    @Json(name = "order_provider_id") val orderProviderId: String? = null,
+    @Json(name = "tip_percentages") val tipPercentages: List<Float>? = null,
+    @Json(name = "payment_request") val paymentInfo: PaymentRequestApiResponse? = null,
+    @Json(name="disable_special_instructions") val disableSpecialInstructions: Boolean? = null,
+
+    ) {
+    // Declared in the class body, so it is left out of the data class equals, hashCode, toString,
+    // copy and componentN. It is computed once, when the object is built. Null values are
+    // interpolated as the text "null": no checkinExtra gives "null null", and make "Honda" with no
+    // model gives "Honda null".
+    val fullCarType: String = "${checkinExtra?.make} ${checkinExtra?.model}"
+}

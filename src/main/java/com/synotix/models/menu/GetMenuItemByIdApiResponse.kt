@@ -1,0 +1,43 @@
+package com.synotix.models.menu
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class GetMenuItemByIdApiResponse(@Json(name = "prep_time_minutes") val prepTimeMinutes : Int? = null,
+                                      @Json(name = "chain") val chain : String? = null,
+                                      @Json(name = "menu_id") val menuId : Int? = null,
+                                      @Json(name = "item_id") val itemId : Int? = null,
+                                      @Json(name = "calorie_range") val calorieRange : List<Int>? = null,
+                                      @Json(name = "nutrition_matrix") val nutritionMatrix: Map<String, Map<String, NutritionMatrixItem>>? = null,
+                                      @Json(name = "size_label") val sizeLabel : String? = null,
+                                      @Json(name = "attributes") val attributes : Any? = null,
+                                      @Json(name = "min_qty") val minQuantity : Int? = null,
+                                      @Json(name = "badges") val badges : Any? = null,
+                                      @Json(name = "image_urls") val imageUrls : ImageUrls? = null,
+                                      @Json(name = "image_gallery") val imageGallery : List<ImageGallery>? = null,
+                                      @Json(name = "item_name") val itemName : String? = null,
+                                      @Json(name = "short_desc") val shortDesc : String? = null,
+                                      @Json(name = "long_desc") val longDesc : String? = null,
+                                      @Json(name = "classes") val classes : Map<String, Boolean>? = null,
+                                      @Json(name = "option_sets") val optionSets: List<String>? = null,
+                                      @Json(name = "start_date") val startDate : String? = null,
+                                      @Json(name = "styles") val styles : List<Style>? = null,
+                                      @Json(name = "sizes") val sizes : List<Size>? = null,
+                                      @Json(name = "pick_list_matrix") val pickListMatrix: Map<String, Map<String, PickListMatrixItem>>? = null,
+                                      @Json(name = "end_date") val endDate : String? = null,
+                                      @Json(name = "multi_badges") val multiBadges : Any? = null,
+                                      @Json(name = "price_matrix") val priceMatrix: Map<String, Map<String, PriceMatrixItem>>? = null,
+                                      @Json(name = "price_by_topping_credits") val priceByToppingCredits : Float? = null,
+                                      @Json(name = "price_by_topping_maxcnt") val priceByToppingMaxCount : Int? = null,
+                                      @Json(name = "bulk_item") val bulkItem : Boolean? = null,
+                                      @Json(name = "mci_Do") val mciDo : Int? = null,
+                                      @Json(name = "style_label") val styleLabel : String? = null,
+                                      @Json(name = "max_qty") val maxQuantity : Int? = null,
+                                      @Json(name = "pricelist") val priceList : List<PriceListItem>? = null,
+                                      @Json(name = "class_ids") val classIds: List<Int>? = null,
+                                      @Json(name = "allergen_ids") val allergenIds: List<Int>? = null,
+                                      @Json(name = "item_type") val itemType : String? = null,
+                                      @Json(name = "prep_time_additional_item") val prepTimeAdditionalItem : Int? = null,
+                                      @Json(name = "category_id") val categoryId : Int? = null,
+                                      @Json(name = "disable_special_instructions") val disableSpecialInstructions : Boolean? = null)
