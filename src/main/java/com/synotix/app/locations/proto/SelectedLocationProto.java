@@ -1,5 +1,7 @@
 package com.synotix.app.locations.proto;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class SelectedLocationProto extends
     GeneratedMessageLite<
         SelectedLocationProto, SelectedLocationProto.Builder> implements
