@@ -23,11 +23,11 @@ class RemoteModuleSentryInitializer @Inject constructor() {
         // Runs after init so the app context lands on the live scope; later events carry this
         // build, version and identifier.
         Sentry.configureScope { scope ->
-            scope.contexts.app = App().apply {
+            scope.contexts.setApp(App().apply {
                 appBuild = "2643"
                 appVersion = "1.0.5"
                 appIdentifier = "com.example.orderapp.android.app"
-            }
+            })
         }
 
     }

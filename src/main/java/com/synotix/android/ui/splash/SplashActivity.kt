@@ -1,24 +1,36 @@
 package com.synotix.android.ui.splash
 
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsUnmask
+import com.synotix.android.R
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.synotix.android.ui.shared.ThemeImage
+import com.synotix.android.ui.shared.toastmessage.ErrorToast
 import com.synotix.android.ui.theme.LocalThemeSurface
+import com.synotix.android.ui.theme.LunchboxAndroidV2Theme
 import com.synotix.android.ui.theme.SurfaceName
 import com.synotix.android.ui.theme.ThemeSurface
-import com.synotix.android.ui.theme.base_default
-import com.synotix.android.ui.theme.roundedXLarge
+import com.synotix.android.ui.theme.Base_default
+import com.synotix.android.ui.theme.RoundedXLarge
+import dagger.hilt.android.AndroidEntryPoint
 
 @Composable
 fun SplashScreen() {
@@ -49,7 +61,7 @@ private fun SplashBrandLogo() {
     Box(
         modifier = Modifier
             .size(116.dp)
-            .background(base_default, roundedXLarge),
+            .background(Base_default, RoundedXLarge),
         contentAlignment = Alignment.Center,
     ) {
         val context = LocalContext.current
@@ -64,6 +76,31 @@ private fun SplashBrandLogo() {
                 ThemeImage.BrandLogo,
                 modifier = Modifier.size(80.dp),
             )
+        }
+    }
+}
+
+@AndroidEntryPoint(ComponentActivity::class)
+class SplashActivity : Hilt_SplashActivity() {
+
+    private val viewModel: SplashViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            LunchboxAndroidV2Theme {
+                val state by viewModel.state.collectAsState()
+                Box(modifier = Modifier.fillMaxSize()) {
+                    SplashScreen()
+                    ErrorToast(
+                        shouldShowToast = state == SplashViewModel.State.Failed,
+                        text = stringResource(R.string.error_network_generic),
+                        modifier = Modifier
+                            .align(Alignment.BottomCenter)
+                            .padding(16.dp),
+                    )
+                }
+            }
         }
     }
 }

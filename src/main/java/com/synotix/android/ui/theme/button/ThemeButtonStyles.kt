@@ -3,6 +3,7 @@ package com.synotix.android.ui.theme.button
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.synotix.android.ui.theme.ThemeSurfacesGenerator
 import com.synotix.android.ui.theme.toColor
 
 data class ThemeButtonStyles(
@@ -26,7 +27,7 @@ data class ThemeButtonStyles(
                 cornerRadius = 6.dp,
                 borderColor = "#ABC937".toColor() ?: Color.Black,
                 backgroundColor = backgroundColor,
-                textColor = ThemeButtonStylesGenerator.highestContrast(backgroundColor).text,
+                textColor = ThemeSurfacesGenerator.highestContrast(backgroundColor).text,
                 disabledBorderColor = Color(0xffe5e5e5),
                 disabledTextColor = Color.White,
                 disabledBackgroundColor = Color(0xff404040),
@@ -55,7 +56,7 @@ data class ThemeButtonStyles(
     /**
      * The disabled fields replace the matching normal colors when a button is disabled.
      */
-    data class Style private constructor(
+    data class Style internal constructor(
         val cornerRadius: Dp,
         val borderColor: Color,
         val backgroundColor: Color,
