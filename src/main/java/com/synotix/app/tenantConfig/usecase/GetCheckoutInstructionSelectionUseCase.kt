@@ -1,0 +1,12 @@
+package com.synotix.app.tenantConfig.usecase
+
+import com.synotix.app.configuration.tenantConfig.TenantConfigurationRepository
+import javax.inject.Inject
+import kotlinx.coroutines.flow.first
+
+/** The text of the utensils choice at checkout. */
+class GetCheckoutInstructionSelectionUseCase @Inject constructor(
+    private val tenantConfigurationRepository: TenantConfigurationRepository,
+) {
+    suspend operator fun invoke(): String? = tenantConfigurationRepository.settings.first()?.checkoutInstructionSelection
+}

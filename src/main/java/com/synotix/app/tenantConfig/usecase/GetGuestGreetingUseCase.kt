@@ -1,0 +1,11 @@
+package com.synotix.app.tenantConfig.usecase
+
+import com.synotix.app.configuration.tenantConfig.TenantConfigurationRepository
+import javax.inject.Inject
+import kotlinx.coroutines.flow.first
+
+class GetGuestGreetingUseCase @Inject constructor(
+    private val tenantConfigurationRepository: TenantConfigurationRepository,
+) {
+    suspend operator fun invoke(): String? = tenantConfigurationRepository.settings.first()?.guestGreeting
+}

@@ -1,0 +1,11 @@
+package com.synotix.app.tenantConfig.usecase
+
+import com.synotix.app.configuration.tenantConfig.TenantConfigurationRepository
+import javax.inject.Inject
+import kotlinx.coroutines.flow.first
+
+class GetUseAppWebViewsUseCase @Inject constructor(
+    private val tenantConfigurationRepository: TenantConfigurationRepository,
+) {
+    suspend operator fun invoke(): Boolean = tenantConfigurationRepository.settings.first()?.useAppWebViews ?: false
+}
