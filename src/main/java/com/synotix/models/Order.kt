@@ -62,7 +62,7 @@ data class Order(
     @Json(name = "order_source_code") val orderSourceCode: Int? = null,
     @Json(name = "preparation_status") val preparationStatus: PreparationStatus? = null,
     @Json(name = "order_provider_id") val orderProviderId: String? = null,
-    @Json(name = "tip_percentages") val tipPercentages: List<Float>? = null,
+    @Json(name = "tip_percentages") val tipPercentages: List<Float?>? = null,
     @Json(name = "payment_request") val paymentInfo: PaymentRequestApiResponse? = null,
     @Json(name="disable_special_instructions") val disableSpecialInstructions: Boolean? = null,
 

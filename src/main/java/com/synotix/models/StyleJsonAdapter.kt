@@ -20,10 +20,10 @@ class StyleJsonAdapter(moshi: Moshi) : JsonAdapter<Style>() {
       "short_name",
       "description")
 
-  private val nullableStringAdapter = moshi.adapter(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "externalId")
 
-  private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType,
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
       emptySet(), "itemStyleId")
 
   @Volatile

@@ -21,7 +21,7 @@ data class PriceListItem
     @Json(name = "baseprice")
     val basePrice: Int? = null,
     @Json(name = "codes")
-    val codes: List<String>? = null,
+    val codes: List<String?>? = null,
     @Json(name = "review_count")
     val reviewCount: Int? = null,
     @Json(name = "catid")

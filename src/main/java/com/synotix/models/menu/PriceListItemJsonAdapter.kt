@@ -289,7 +289,7 @@ class PriceListItemJsonAdapter(moshi: Moshi) : JsonAdapter<PriceListItem>() {
     override fun toJson(writer: JsonWriter, value: PriceListItem?) {
         // A null value throws NullPointerException with this message. Wrapping the adapter in
         // nullSafe() writes JSON null instead.
-        val value_ = Objects.requireNonNull(value) {
+        val value_ = Objects.requireNonNull<PriceListItem>(value) {
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         }
         writer.beginObject()

@@ -13,5 +13,6 @@ data class CreditCard(
     val lastName: String? = null,
     val ccAccountId: Int? = null,
     val isLunchboxGiftCard: Boolean = false,
+    val isCheckedIn: Boolean = false,
     val balanceCents: Int? = null
 )

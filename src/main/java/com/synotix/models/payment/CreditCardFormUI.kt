@@ -71,9 +71,9 @@ data class CreditCardFormUI(
             payProcId = payProcId,
             firstName = firstName.value,
             lastName = lastName.value,
-            cardNumber = card.number.value,
+            number = card.number.value,
             cvc = if (securityCodeRequired) card.cvc.value else null,
-            expDate = card.expDate.value,
+            expirationDate = card.expDate.value,
             address = address(sendZipCode = sendZipCode),
             zipcode = if (sendZipCode) zipcode.value else null,
         )
@@ -88,9 +88,9 @@ data class CreditCardFormUI(
             payProcId = payProcId,
             firstName = firstName.value,
             lastName = lastName.value,
-            cardNumber = card.number.value,
+            number = card.number.value,
             cvc = card.cvc.value,
-            expDate = card.expDate.value,
+            expirationDate = card.expDate.value,
             zipcode = zipcode.value,
         )
     }
@@ -109,7 +109,7 @@ data class CreditCardFormUI(
             token = card.card?.token ?: "",
             address = address(),
             // Only the last four digits are known; the rest is masked
-            cardNumber = (card.card?.lastFourDigits ?: "").padStart(16, 'X'),
+            obfuscatedNumber = (card.card?.lastFourDigits ?: "").padStart(16, 'X'),
             zipcode = zipcode.value,
         )
     }
@@ -121,8 +121,8 @@ data class CreditCardFormUI(
     private fun address(sendZipCode: Boolean = true) = Address(
         street1 = selectedAddress?.street1 ?: "",
         city = selectedAddress?.city ?: "",
-        state = selectedAddress?.state ?: "",
-        zipcode = if (sendZipCode) selectedAddress?.postalCode ?: "" else null
+        region = selectedAddress?.state ?: "",
+        postalCode = if (sendZipCode) selectedAddress?.postalCode ?: "" else null
     )
 
     /**

@@ -14,7 +14,7 @@ data class AddressDetailsApiResponse(@Json(name = "result") val result: Result? 
       @Json(name = "place_id") val id: String?,
       @Json(name = "formatted_address") val formattedAddress: String?,
       @Json(name = "address_components") val addressComponents: List<AddressComponent>? = null,
-      @Json(name = "geometry") val geometry: ResponseResult.Geometry? = null
+      @Json(name = "geometry") val geometry: Geometry? = null
   ) {
     @JsonClass(generateAdapter = true)
     data class AddressComponent(

@@ -53,7 +53,7 @@ internal data class LocationApiResponse(
     val today: String? = null,
 
     @Json(name = "weeklyHours")
-    val weeklyHours: Map<OrderTypeApiResponse, Map<DayApiResponse, List<String>>>? = null,
+    val weeklyHours: Map<OrderTypeApiResponse, Map<DayApiResponse, List<String>?>>? = null,
 
     @Json(name = "hours")
     val hours: List<HoursApiResponse>? = null,
@@ -92,7 +92,7 @@ internal data class LocationApiResponse(
     val orderTimeEstimates: Map<OrderTypeApiResponse, OrderTimeEstimatesApiResponse>? = null,
 
     @Json(name = "service_schedule")
-    val serviceSchedule: Map<String, Map<String, List<IntArray>>>?,
+    val serviceSchedule: Map<String?, Map<String?, List<IntArray?>?>?>?,
 
     @Json(name = "services")
     val services: List<LocationServices>? = null,

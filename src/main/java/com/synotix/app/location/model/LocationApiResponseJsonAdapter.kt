@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-class LocationApiResponseJsonAdapter(
+internal class LocationApiResponseJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<LocationApiResponse>() {
   /**

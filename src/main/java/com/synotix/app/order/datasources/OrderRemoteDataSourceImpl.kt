@@ -126,15 +126,15 @@ class OrderRemoteDataSourceImpl @Inject constructor(
 			// starts false here.
 			val card = CreditCard(
 				id = this.ccAccountId,
-				type = this.ccType,
-				lastFour = this.lastFour,
+				ccType = this.ccType,
+				lastFourDigits = this.lastFour,
 				isDefault = this.isDefault == true,
 				isGiftCard = this.isGiftCard == true,
 				firstName = this.firstName,
 				lastName = this.lastName,
 				ccAccountId = this.ccAccountId,
 				isCheckedIn = false,
-				balance = this.balanceCents,
+				balanceCents = this.balanceCents,
 			)
 			// Null items in fields are skipped, not turned into PaymentFields.
 			PayProcPayment.SavedCard(
@@ -342,16 +342,16 @@ class OrderRemoteDataSourceImpl @Inject constructor(
 			val params = PostPlaceOrderNewPaymentApiBody(
 				firstName = cardInfo.firstName,
 				lastName = cardInfo.lastName,
-				month = cardInfo.expirationDate?.take(2),
-				year = cardInfo.expirationDate?.takeLast(2),
+				expirationMonth = cardInfo.expirationDate?.take(2),
+				expirationYear = cardInfo.expirationDate?.takeLast(2),
 				cardNumber = cardInfo.number,
-				cvc = cardInfo.cvc,
-				add = shouldSave,
+				securityCode = cardInfo.cvc,
+				shouldSave = shouldSave,
 				city = cardInfo.address?.city,
 				state = cardInfo.address?.region,
-				zip = cardInfo.address?.postalCode,
+				zipCode = cardInfo.address?.postalCode,
 				paymentCents = paymentCents,
-				payProcId = cardInfo.payProcId,
+				paymentProcessorId = cardInfo.payProcId,
 				remainingCentsCheck = remainingCentsCheck
 			)
 			orderApi.postPlaceOrder(orderId = orderId, params)

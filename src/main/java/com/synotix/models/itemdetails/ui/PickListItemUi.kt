@@ -3,19 +3,19 @@ package com.synotix.models.itemdetails.ui
 import com.synotix.models.configuration.allergen.ItemClassAllergenUI
 
 data class PickListItemUi(
-        val id: ItemIds,
-        val name: String,
+        val ids: ItemIds,
+        val displayName: String,
         val description: String?,
-        val price: Int?,
+        val basePrice: Int?,
         val selectionType: SelectionType,
-        val selection: Selection,
+        val isChecked: Selection,
 
-        val isEnabled: Boolean,
+        val canSelectMore: Boolean,
         val isSingleSelect: Boolean,
         val imageUrl: String,
 
-        val showQty: Boolean = false,
-        val minQty: Int = 0,
+        val isQuantitySelectionEnabled: Boolean = false,
+        val minQuantity: Int = 0,
         val allergens: List<ItemClassAllergenUI> = emptyList()
 ) {
     companion object
@@ -36,15 +36,15 @@ data class PickListItemUi(
         /**
          * Array fields are compared by reference in data-class equals.
          */
-        data class Variants(val selectedIndex: Int,
+        data class Variants(val selectedVariantIndex: Int,
                             val variants: Array<VariantUi>,
-                            val isPizza: Boolean)
+                            val showAsPickList: Boolean)
             : SelectionType() {
             /**
-             * Throws if selectedIndex is outside variants.
+             * Throws if selectedVariantIndex is outside variants.
              */
             val selectedVariant : VariantUi
-                get() = variants[selectedIndex]
+                get() = variants[selectedVariantIndex]
         }
     }
 

@@ -1,12 +1,12 @@
 package com.synotix.models.itemdetails.ui
 
 /**
- * Nothing here checks min against max or against the size of pickListItems.
+ * Nothing here checks minCount against maxCount or against the size of items.
  */
 data class PickListUi(val id: Int,
-                      val name: String,
-                      val min: Int?,
-                      val max: Int?,
+                      val prompt: String,
+                      val minCount: Int?,
+                      val maxCount: Int?,
                       val isRequired: Boolean,
                       val isCollapsed: Boolean,
-                      val pickListItems: List<PickListItemUi>)
+                      val items: MutableList<PickListItemUi>)

@@ -4,7 +4,7 @@ package com.synotix.models.itemdetails.ui
  * isSelected is stored apart from Variants.selectedIndex, so the two can disagree.
  */
 data class VariantUi constructor(val ids: VariantIds,
-                                 val name: String,
+                                 val displayName: String,
                                  val styleName: String?,
                                  val price: Int?,
                                  val isSelected: Boolean) {

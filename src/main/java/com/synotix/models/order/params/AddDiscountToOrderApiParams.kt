@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class AddDiscountToOrderApiParams(
     @Json(name = "discount_code")
-    val discountCode: String? = null,
+    val code: String? = null,
 
     @Json(name = "customer_id")
     val customerId: Int?

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PostPlaceCardlessOrderPaymentApiBody(
-  @Json(name = "pay_proc_id") val paymentProcessorId: Int? = 0,
+  @Json(name = "pay_proc_id") val payProcId: Int? = 0,
   @Json(name = "payer_authentication") val payerAuthentication: PayerAuthentication? = null,
   @Json(name = "payment_cents") val paymentCents: Int? = null,
   @Json(name = "remaining_cents_check") val remainingCentsCheck: Int? = null

@@ -155,18 +155,18 @@ fun CardItem(ui: PaymentCardUi, isSelected: Boolean, onClick: () -> Unit) {
         horizontalArrangement = Arrangement.spacedBy(10.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Icon(painterResource(ui.icon), null, tint = LocalThemeSurface.current.textSubdued)
+        Icon(painterResource(ui.iconRes), null, tint = LocalThemeSurface.current.textSubdued)
         Column(
             modifier = Modifier,
             verticalArrangement = Arrangement.spacedBy(2.dp),
             horizontalAlignment = Alignment.Start
         ) {
             Text(
-                ui.topText,
+                ui.title,
                 color = LocalThemeSurface.current.textSubdued,
                 style = bodyBold
             )
-            ui.bottomText?.let {
+            ui.subtitle?.let {
                 Text(
                     it,
                     color = LocalThemeSurface.current.textSubdued,

@@ -1,0 +1,23 @@
+package com.synotix.core
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.transform
+
+/**
+ * State of one request. Loading goes out before the call, then Success, Error (an HTTP error with
+ * its code) or NetworkError (no answer at all). Inactive means no request was made.
+ */
+sealed class Result<out T> {
+    data class Success<out T>(val data: T) : Result<T>()
+    data class Error(val code: Int?, val errorResponse: ErrorResponse?) : Result<Nothing>()
+    object Loading : Result<Nothing>()
+    object NetworkError : Result<Nothing>()
+    object Inactive : Result<Nothing>()
+}
+
+/**
+ * Only the data of each Success, in order; every other state is dropped.
+ */
+fun <T> Flow<Result<T>>.successData(): Flow<T> = transform {
+    if (it is Result.Success) emit(it.data)
+}

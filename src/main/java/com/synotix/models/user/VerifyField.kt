@@ -1,0 +1,9 @@
+package com.synotix.models.user
+
+/**
+ * What a verification PIN is sent to.
+ */
+enum class VerifyField {
+    Email,
+    Phone,
+}
