@@ -1,7 +1,7 @@
 package com.synotix.app.contentHub.usecase
 
 import com.synotix.app.configuration.tenantConfig.TenantConfigurationRepository
-import com.synotix.models.configuration.VerificationSettings
+import com.synotix.models.configuration.ConfigSettings.VerificationSettings
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
