@@ -34,6 +34,12 @@ class BackendServer(private val port: Int = DEFAULT_PORT) {
         (seed["tenants"] as Map<String, Map<String, Any?>>).mapValues { it.value.toMutableMap() }.toMutableMap()
     }
 
+    private val areaState = java.util.concurrent.ConcurrentHashMap<String, Any>()
+
+    /** In-memory state of one area of the backend, made on first use. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> state(key: String, init: () -> T): T = areaState.getOrPut(key, init) as T
+
     /** When set, every call answers 500, as a backend that is down. */
     @Volatile var failing = false
 
@@ -43,10 +49,22 @@ class BackendServer(private val port: Int = DEFAULT_PORT) {
     init {
         route("GET", "/api/v1/settings") { req, _ -> withTenant(req) { mapOf("config" to it["settings"]) } }
         route("GET", "/api/v1/theme") { req, _ -> withTenant(req) { mapOf("data" to it["theme"]) } }
+        installLocationRoutes()
+        installAccountRoutes()
+        installMenuAndOrderRoutes()
+        installPaymentRoutes()
+        installLoyaltyAndGiftCardRoutes()
         route("GET", "/images/([a-z_]+\\.png)") { _, m ->
             BackendServer::class.java.getResource("/" + m.groupValues[1])?.let { Response(200, it.readBytes()) }
                 ?: error(404, "No image")
         }
+    }
+
+    /** The seed data file data/seed-[name].json, parsed (each area of the backend has its own). */
+    @Suppress("UNCHECKED_CAST")
+    fun seed(name: String): Map<String, Any?> {
+        val text = BackendServer::class.java.getResource("/seed-$name.json")?.readText() ?: return emptyMap()
+        return json.fromJson(text) as Map<String, Any?>
     }
 
     fun route(method: String, path: String, handler: (Request, MatchResult) -> Response) {
