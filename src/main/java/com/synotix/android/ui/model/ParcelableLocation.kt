@@ -43,7 +43,7 @@ data class ParcelableLocation(
                 put(OrderType.CREATOR.createFromParcel(parcel),
                     with(LinkedHashMap<Day, List<String>>()) {
                         repeat(parcel.readInt()) {
-                            put(Day.CREATOR.createFromParcel(parcel), parcel.createStringArrayList())
+                            put(Day.CREATOR.createFromParcel(parcel), parcel.createStringArrayList()!!)
                         }; this
                     })
             }; this

@@ -138,9 +138,9 @@ class CreateLocationScreenListUiUseCase @Inject constructor(
             .map {
                 when (it) {
                     Result.Inactive -> LocationScreenListUi.Empty
-                    is Result.Error -> TODO()
+                    is Result.Error -> LocationScreenListUi.AddressSuggestions.Error(it.errorResponse?.error.orEmpty())
                     Result.Loading -> LocationScreenListUi.AddressSuggestions.Loading
-                    Result.NetworkError -> TODO()
+                    Result.NetworkError -> LocationScreenListUi.AddressSuggestions.Error(NETWORK_ERROR)
                     is Result.Success -> LocationScreenListUi.AddressSuggestions.Items(it.data?.addressSuggestionList!!)
                 }
             }
@@ -149,10 +149,15 @@ class CreateLocationScreenListUiUseCase @Inject constructor(
     private fun Flow<Result<List<Location>>>.toUi(): Flow<LocationScreenListUi> = map {
         when (it) {
             Result.Inactive -> LocationScreenListUi.Empty
-            is Result.Error -> TODO()
-            Result.NetworkError -> TODO()
+            is Result.Error -> LocationScreenListUi.LocationSuggestions.Error(it.errorResponse?.error.orEmpty())
+            Result.NetworkError -> LocationScreenListUi.LocationSuggestions.Error(NETWORK_ERROR)
             Result.Loading -> LocationScreenListUi.LocationSuggestions.Loading
             is Result.Success -> LocationScreenListUi.LocationSuggestions.Items(it.data)
         }
+    }
+
+    companion object {
+        /** The error text when the backend could not be reached. */
+        const val NETWORK_ERROR = "No connection"
     }
 }
