@@ -18,8 +18,11 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 @InstallIn(SingletonComponent::class)
 object RetrofitProvider {
 
-    /** The one setting for the backend's address: the stand-in on this machine (stubs/backend). */
-    const val BASE_URL = "http://localhost:8089/"
+    /**
+     * The one setting for the backend's address: the stand-in on this machine (stubs/backend).
+     * The environment variable LUNCHBOX_BACKEND_PORT moves it to another port on this machine.
+     */
+    val BASE_URL = "http://localhost:${System.getenv("LUNCHBOX_BACKEND_PORT") ?: "8089"}/"
 
     /**
      * A class's own generated JsonAdapter where one is checked in; Kotlin reflection for the

@@ -124,7 +124,7 @@ class BackendServer(private val port: Int = DEFAULT_PORT) {
     }
 
     companion object {
-        /** The port the app's API base URL setting points at. */
-        const val DEFAULT_PORT = 8089
+        /** The port the app's API base URL setting points at (RetrofitProvider.BASE_URL). */
+        val DEFAULT_PORT = System.getenv("LUNCHBOX_BACKEND_PORT")?.toInt() ?: 8089
     }
 }

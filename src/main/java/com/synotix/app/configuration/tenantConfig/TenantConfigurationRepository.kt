@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import com.synotix.app.core.RetrofitProvider
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
@@ -70,11 +72,11 @@ class TenantConfigurationRepositoryImpl @Inject constructor(
         }
     }
 
-    /** A logo that cannot be downloaded leaves the shipped one in place. */
+    /** A logo that cannot be downloaded leaves the shipped one in place; a relative URL is the backend's. */
     private suspend fun saveThemeImage(name: String, url: String) {
         val bytes = withContext(coroutineDispatcher) {
             runCatching {
-                okHttpClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
+                okHttpClient.newCall(Request.Builder().url(RetrofitProvider.BASE_URL.toHttpUrl().resolve(url)!!).build()).execute().use { response ->
                     if (response.isSuccessful) response.body?.bytes() else null
                 }
             }.getOrNull()
