@@ -1,5 +1,199 @@
 package com.synotix.stubs.backend
 
+import com.synotix.stubs.backend.BackendServer.Response
+import java.util.concurrent.ConcurrentHashMap
+
 /** Users, sign-in, tokens, verification codes, passwords, account data. */
 internal fun BackendServer.installAccountRoutes() {
+    route("POST", "/api/v1/customers") { req, _ ->
+        val body = req.fields()
+        val users = users(req)
+        val email = body["email"]?.toString()?.trim()?.lowercase().orEmpty()
+        val missing = listOf("first_name", "last_name", "phone", "email", "password").filter { body[it]?.toString().isNullOrBlank() }
+        when {
+            missing.isNotEmpty() -> error(400, "Missing ${missing.joinToString()}.")
+            email in users -> error(409, "An account with this email already exists.")
+            !passwordMeetsRules(body["password"].toString()) -> error(400, "The password does not meet the requirements.")
+            else -> {
+                val user = newUser(req, email, body["first_name"].toString(), body["last_name"].toString()).apply {
+                    this["phone"] = body["phone"]
+                    this["password"] = body["password"]
+                    this["optin"] = body["email_optin"] == true
+                    this["sms_optin"] = body["sms_optin"] == true
+                }
+                Response(200, userJson(user, if (body["auto_login"] != false) issueToken(req, email) else null))
+            }
+        }
+    }
+    route("POST", "/api/v1/login") { req, _ ->
+        val body = req.fields()
+        val email = body["email"]?.toString()?.trim()?.lowercase().orEmpty()
+        val user = users(req)[email]
+        if (user == null || user["password"] != body["password"]) error(401, "Incorrect email or password.")
+        else Response(200, userJson(user, issueToken(req, email)))
+    }
+    route("POST", "/api/v1/login/google") { req, _ ->
+        val body = req.fields()
+        val email = body["email"]?.toString()?.trim()?.lowercase().orEmpty()
+        if (email.isEmpty() || body["token"]?.toString().isNullOrBlank()) error(401, "Google sign-in failed.")
+        else foreignSignIn(req, email)
+    }
+    route("POST", "/api/v1/login/okta") { req, _ ->
+        @Suppress("UNCHECKED_CAST")
+        val tokens = seed("accounts")[req.tenant]?.let { (it as Map<String, Any?>)["okta_tokens"] } as? Map<String, String>
+        val email = tokens?.get(req.fields()["access_token"]?.toString())
+        if (email == null) error(401, "Okta sign-in failed.") else foreignSignIn(req, email)
+    }
+    route("POST", "/api/v1/logout") { req, _ ->
+        req.token()?.let { tokens().remove(it) }
+        Response(200, mapOf("ok" to true))
+    }
+    route("GET", "/api/v1/customer") { req, _ -> signedIn(req) { _, user -> Response(200, userJson(user)) } }
+    route("PUT", "/api/v1/customer") { req, _ ->
+        signedIn(req) { email, user ->
+            val body = req.fields()
+            val newEmail = body["email"]?.toString()?.trim()?.lowercase()
+            if (newEmail != null && newEmail != email && newEmail in users(req)) return@signedIn error(409, "An account with this email already exists.")
+            for (key in listOf("first_name", "last_name", "phone", "birthdate", "optin", "sms_optin")) {
+                if (key in body && body[key] != null) {
+                    if (key == "phone" && body[key] != user[key]) user["is_phone_verified"] = false
+                    user[key] = body[key]
+                }
+            }
+            if (newEmail != null && newEmail != email) {
+                users(req).remove(email)
+                user["email"] = newEmail
+                user["is_verified"] = false
+                users(req)[newEmail] = user
+                tokens().replaceAll { _, owner -> if (owner == "${req.tenant}/$email") "${req.tenant}/$newEmail" else owner }
+            }
+            Response(200, userJson(user))
+        }
+    }
+    route("DELETE", "/api/v1/customer") { req, _ ->
+        signedIn(req) { email, _ ->
+            users(req).remove(email)
+            tokens().values.removeIf { it == "${req.tenant}/$email" }
+            Response(200, mapOf("ok" to true))
+        }
+    }
+    // Verification PINs: a new 6-digit code per user and field; the right code marks the field verified.
+    for (field in listOf("email", "phone")) {
+        val verifiedKey = if (field == "email") "is_verified" else "is_phone_verified"
+        route("POST", "/api/v1/verification/$field/send") { req, _ ->
+            signedIn(req) { email, user ->
+                val value = req.fields()[field]?.toString() ?: user[field]
+                if (value != user[field]) return@signedIn error(400, "This $field is not the account's.")
+                codes()["${req.tenant}/$email/$field"] = (100000 + random.nextInt(900000)).toString()
+                Response(200, mapOf("ok" to true))
+            }
+        }
+        route("POST", "/api/v1/verification/$field") { req, _ ->
+            signedIn(req) { email, user ->
+                val key = "${req.tenant}/$email/$field"
+                val ok = codes()[key] != null && codes()[key] == req.fields()["security_code"]?.toString()
+                if (ok) {
+                    codes().remove(key)
+                    user[verifiedKey] = true
+                }
+                Response(200, mapOf("ok" to ok))
+            }
+        }
+    }
+    // Password resets: a code recorded per email (the email that would carry it is not sent here).
+    route("POST", "/api/v1/password/reset") { req, _ ->
+        val email = req.fields()["email"]?.toString()?.trim()?.lowercase().orEmpty()
+        if (email !in users(req)) Response(200, mapOf("ok" to false, "email" to email, "error" to "No account uses this email."))
+        else {
+            passwordResets()["${req.tenant}/$email"] = (100000 + random.nextInt(900000)).toString()
+            Response(200, mapOf("ok" to true, "email" to email, "message" to "We sent a reset link to $email."))
+        }
+    }
+    route("POST", "/api/v1/password/reset/complete") { req, _ ->
+        val body = req.fields()
+        val email = body["email"]?.toString()?.trim()?.lowercase().orEmpty()
+        val key = "${req.tenant}/$email"
+        val password = body["password"]?.toString().orEmpty()
+        when {
+            passwordResets()[key] == null || passwordResets()[key] != body["code"]?.toString() ->
+                Response(200, mapOf("ok" to false, "email" to email, "error" to "This reset code is not valid."))
+            !passwordMeetsRules(password) -> error(400, "The password does not meet the requirements.")
+            else -> {
+                passwordResets().remove(key)
+                users(req)[email]?.set("password", password)
+                Response(200, mapOf("ok" to true, "email" to email, "message" to "Your password was changed."))
+            }
+        }
+    }
+    route("PUT", "/api/v1/password") { req, _ ->
+        signedIn(req) { email, user ->
+            val body = req.fields()
+            val password = body["newPassword"]?.toString().orEmpty()
+            when {
+                body["email"]?.toString()?.trim()?.lowercase() != email -> error(403, "This is not the account's email.")
+                !passwordMeetsRules(password) -> error(400, "The password does not meet the requirements.")
+                else -> {
+                    user["password"] = password
+                    Response(200, mapOf("ok" to true, "email" to email, "message" to "Your password was changed."))
+                }
+            }
+        }
+    }
 }
+
+private val random = java.security.SecureRandom()
+
+/** At least 8 characters, a number, an uppercase letter and a special character (as the app shows). */
+private fun passwordMeetsRules(password: String) =
+    password.length >= 8 && password.any { it.isDigit() } && password.any { it.isUpperCase() } && password.any { !it.isLetterOrDigit() }
+
+@Suppress("UNCHECKED_CAST")
+private fun BackendServer.Request.fields() = body as? Map<String, Any?> ?: emptyMap()
+
+private fun BackendServer.Request.token() = headers["authorization"]?.removePrefix("Bearer ")
+
+/** Accounts of the request's tenant by email, seeded from data/seed-accounts.json on first use. */
+@Suppress("UNCHECKED_CAST")
+private fun BackendServer.users(req: BackendServer.Request): MutableMap<String, MutableMap<String, Any?>> =
+    state("accounts.users.${req.tenant}") {
+        val seeded = (seed("accounts")[req.tenant] as? Map<String, Any?>)?.get("users") as? List<Map<String, Any?>>
+        ConcurrentHashMap(seeded.orEmpty().associate { it["email"].toString() to it.toMutableMap() })
+    }
+
+/** Auth token -> "tenant/email" of the account it signs in. */
+private fun BackendServer.tokens() = state("accounts.tokens") { ConcurrentHashMap<String, String>() }
+
+/** "tenant/email/field" -> the verification PIN last sent. */
+internal fun BackendServer.codes() = state("accounts.codes") { ConcurrentHashMap<String, String>() }
+
+/** "tenant/email" -> the code of the open password reset. */
+internal fun BackendServer.passwordResets() = state("accounts.passwordResets") { ConcurrentHashMap<String, String>() }
+
+private fun BackendServer.issueToken(req: BackendServer.Request, email: String): String =
+    java.util.UUID.randomUUID().toString().also { tokens()[it] = "${req.tenant}/$email" }
+
+private fun BackendServer.newUser(req: BackendServer.Request, email: String, firstName: String, lastName: String) =
+    mutableMapOf<String, Any?>(
+        "customer_id" to state("accounts.nextCustomerId") { java.util.concurrent.atomic.AtomicInteger(2000) }.incrementAndGet(),
+        "first_name" to firstName, "last_name" to lastName, "email" to email, "phone" to "",
+        "is_verified" to false, "is_phone_verified" to false,
+    ).also { users(req)[email] = it }
+
+/** Google and Okta accounts: the account of that email, made on the first sign-in. */
+private fun BackendServer.foreignSignIn(req: BackendServer.Request, email: String): Response {
+    val user = users(req)[email] ?: newUser(req, email, email.substringBefore('@'), "").apply { this["is_verified"] = true }
+    return Response(200, userJson(user, issueToken(req, email)))
+}
+
+private fun BackendServer.signedIn(
+    req: BackendServer.Request,
+    answer: (String, MutableMap<String, Any?>) -> Response,
+): Response {
+    val owner = req.token()?.let { tokens()[it] } ?: return error(401, "Not signed in.")
+    val email = owner.substringAfter('/')
+    val user = users(req)[email]?.takeIf { owner.substringBefore('/') == req.tenant } ?: return error(401, "Not signed in.")
+    return answer(email, user)
+}
+
+private fun userJson(user: Map<String, Any?>, token: String? = null) =
+    user.filterKeys { it != "password" } + mapOf("is_guest" to false) + (token?.let { mapOf("auth_cookie" to it) } ?: emptyMap())

@@ -36,15 +36,18 @@ import com.synotix.android.ui.password.EditPasswordFlow
 import com.synotix.android.ui.shared.buttons.LinkButton
 import com.synotix.android.ui.shared.buttons.PrimaryButton
 import com.synotix.android.ui.shared.dividers.PrimaryButtonDivider
+import com.synotix.android.ui.shared.icons.AppIcons
+import com.synotix.android.ui.shared.icons.Icon
+import com.synotix.android.ui.shared.loaders.FullScreenLoader
 import com.synotix.android.ui.shared.toastmessage.ToastMessage
-import com.synotix.android.ui.theme.bob_black
-import com.synotix.android.ui.theme.caption
-import com.synotix.android.ui.theme.displayMedium
-import com.synotix.android.ui.theme.emerald_700
-import com.synotix.android.ui.theme.headingSmall
-import com.synotix.android.ui.theme.neutral_900
-import com.synotix.android.ui.theme.powder
-import com.synotix.android.ui.theme.red_700
+import com.synotix.android.ui.theme.Bob_black
+import com.synotix.android.ui.theme.Caption
+import com.synotix.android.ui.theme.DisplayMedium
+import com.synotix.android.ui.theme.Emerald_700
+import com.synotix.android.ui.theme.HeadingSmall
+import com.synotix.android.ui.theme.Neutral_900
+import com.synotix.android.ui.theme.Powder
+import com.synotix.android.ui.theme.Red_700
 
 @Composable
 fun EmailSentScreen(
@@ -68,7 +71,7 @@ fun EmailSentScreen(
             horizontalAlignment = Alignment.CenterHorizontally,
             modifier = Modifier
                 .fillMaxSize()
-                .background(powder)
+                .background(Powder)
         ) {
             // A null flow, the default, falls to the generic email-sent title. Only the two known
             // flows get their own wording.
@@ -128,9 +131,8 @@ fun EmailSentScreen(
             Spacer(modifier = Modifier.weight(1f))
             PrimaryButtonDivider()
             PrimaryButton(
-                buttonName = stringResource(id = R.string.email_sent_screen_primary_button_text),
-                showShadow = true,
-                onPrimaryButtonClickAction = emailSentViewModel::onPrimaryButtonClicked,
+                text = stringResource(id = R.string.email_sent_screen_primary_button_text),
+                onClick = emailSentViewModel::onPrimaryButtonClicked,
                 modifier = Modifier
                     .padding(16.dp)
                     .fillMaxWidth()
@@ -150,7 +152,7 @@ private fun EmailSentTopBar(title: String, onBackButtonClick: () -> Unit) {
         modifier = Modifier
             .shadow(4.dp)
             .fillMaxWidth()
-            .background(powder)
+            .background(Powder)
             .height(60.dp)
             .padding(horizontal = 16.dp)
     ) {
@@ -162,8 +164,8 @@ private fun EmailSentTopBar(title: String, onBackButtonClick: () -> Unit) {
         )
         Text(
             text = title,
-            style = headingSmall,
-            color = bob_black,
+            style = HeadingSmall,
+            color = Bob_black,
             textAlign = TextAlign.Center,
             modifier = Modifier
                 .weight(1f)
@@ -194,8 +196,8 @@ fun SuccessImage() {
 private fun EmailSentMessage() {
     Text(
         text = stringResource(R.string.email_sent_screen_title_message),
-        style = displayMedium,
-        color = bob_black,
+        style = DisplayMedium,
+        color = Bob_black,
         textAlign = TextAlign.Center,
         modifier = Modifier
             .padding(bottom = 8.dp)
@@ -214,8 +216,8 @@ private fun InstructionsMessage(email: String) {
         // FullStory recordings even though the rest of the screen is unmasked.
         Text(
             text = stringResource(R.string.email_sent_screen_instructions_message, email),
-            style = caption,
-            color = neutral_900,
+            style = Caption,
+            color = Neutral_900,
             textAlign = TextAlign.Center,
             modifier = Modifier.fsMask()
         )
@@ -226,7 +228,7 @@ private fun InstructionsMessage(email: String) {
 private fun ChangeEmailButton(onClick: () -> Unit) {
     LinkButton(
         buttonName = stringResource(id = R.string.email_sent_screen_change_email_button),
-        color = red_700,
+        color = Red_700,
         onClick = onClick
     )
 }
@@ -235,7 +237,7 @@ private fun ChangeEmailButton(onClick: () -> Unit) {
 private fun ResendEmailButton(onClick: () -> Unit) {
     LinkButton(
         buttonName = stringResource(id = R.string.email_sent_screen_resend_email_button),
-        color = emerald_700,
+        color = Emerald_700,
         onClick = onClick
     )
 }

@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.synotix.android.R
-import com.synotix.android.ui.theme.red_700
+import com.synotix.android.ui.theme.Red_700
 import kotlinx.coroutines.delay
 
 @Composable
@@ -69,7 +69,7 @@ fun ErrorText(errorText: String?, showTopSpacer: Boolean = true) {
                     painter = painterResource(id = R.drawable.ic_error),
                     contentDescription = "Error",
                     modifier = Modifier.size(20.dp),
-                    tint = red_700
+                    tint = Red_700
                 )
 
                 Spacer(modifier = Modifier.width(8.dp))
@@ -80,7 +80,7 @@ fun ErrorText(errorText: String?, showTopSpacer: Boolean = true) {
                     fadeAnimatedText?.let {
                         Text(
                             text = fadeAnimatedText,
-                            color = red_700,
+                            color = Red_700,
                             style = MaterialTheme.typography.body1
                         )
                     }

@@ -24,8 +24,8 @@ import com.synotix.android.ui.shared.formitems.Form
 import com.synotix.android.ui.shared.formitems.FormStyle
 import com.synotix.android.ui.shared.formitems.localFormStyle
 import com.synotix.android.ui.shared.text.AutoSizeText
-import com.synotix.android.ui.theme.caption
-import com.synotix.android.ui.theme.localThemeSurface
+import com.synotix.android.ui.theme.Caption
+import com.synotix.android.ui.theme.LocalThemeSurface
 
 @Composable
 fun PasswordRequirementHintBox(
@@ -45,11 +45,11 @@ fun PasswordRequirementHintBox(
             // shouldIncludeInstructions does not make the layout jump.
             AnimatedVisibility(visible = shouldIncludeInstructions) {
                 AutoSizeText(
-                    text = stringResource(R.string.password_requirements_instructions),
+                    text = stringResource(R.string.password_requirements_message),
                     modifier = Modifier.fillMaxWidth(),
-                    color = localThemeSurface.current.textSubdued,
+                    color = LocalThemeSurface.current.textSubdued,
                     maxLines = 2,
-                    style = caption,
+                    style = Caption,
                     textAlign = TextAlign.Center,
                 )
             }
@@ -58,11 +58,11 @@ fun PasswordRequirementHintBox(
             // 8dp below. It stays even when the instructions are hidden.
             Spacer(modifier = Modifier.padding(8.dp))
 
-            // The header style is set to caption because each PasswordRequirement reads its text
+            // The header style is set to Caption because each PasswordRequirement reads its text
             // style and onUpdateHeaderSize from localFormStyle.
             Form(
                 style = FormStyle(
-                    headerTextStyle = caption
+                    headerTextStyle = Caption
                 )
             ) {
                 // The four requirements sit in a two-by-two grid: length and number on the left,
@@ -143,11 +143,24 @@ private fun PasswordRequirement(
         // available width instead of wrapping.
         AutoSizeText(
             text = message,
-            color = localThemeSurface.current.textSubdued,
+            color = LocalThemeSurface.current.textSubdued,
             textAlign = TextAlign.Center,
             maxLines = 1,
             style = localFormStyle.current.headerTextStyle,
             onUpdateHeaderSize = localFormStyle.current.onUpdateHeaderSize
         )
     }
+}
+
+@Composable
+fun PasswordRequirementHintBox(password: String, paddingValues: PaddingValues = PaddingValues(0.dp)) {
+    val requirements = PasswordRequirements(password)
+    PasswordRequirementHintBox(
+        isInputEmpty = password.isEmpty(),
+        isCharacterLimitedChecked = requirements.hasCharacterLimit,
+        isNumberRequirementChecked = requirements.hasNumber,
+        isUpperCaseCharacterChecked = requirements.hasUpperCaseCharacter,
+        isSpecialCharacterChecked = requirements.hasSpecialCharacter,
+        paddingValues = paddingValues,
+    )
 }

@@ -34,11 +34,11 @@ import com.fullstory.compose.fsUnmask
 import com.synotix.android.R
 import com.synotix.android.ui.shared.buttons.PrimaryButton
 import com.synotix.android.ui.shared.dividers.PrimaryButtonDivider
-import com.synotix.android.ui.theme.bob_black
-import com.synotix.android.ui.theme.displayMedium
-import com.synotix.android.ui.theme.headingSmall
-import com.synotix.android.ui.theme.powder
-import com.synotix.android.ui.theme.red_700
+import com.synotix.android.ui.theme.Bob_black
+import com.synotix.android.ui.theme.DisplayMedium
+import com.synotix.android.ui.theme.HeadingSmall
+import com.synotix.android.ui.theme.Powder
+import com.synotix.android.ui.theme.Red_700
 
 /**
  * Confirmation shown after account deletion. Both the back arrow and the primary button only
@@ -54,7 +54,7 @@ fun DeleteAccountSuccessScreen(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(powder),
+                .background(Powder),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -96,7 +96,7 @@ private fun EditPasswordSuccessTopBar(title: String, onBackButtonClick: () -> Un
         modifier = Modifier
             .shadow(4.dp)
             .fillMaxWidth()
-            .background(powder)
+            .background(Powder)
             .height(60.dp)
             .padding(horizontal = 16.dp),
         horizontalArrangement = Arrangement.Center,
@@ -111,9 +111,9 @@ private fun EditPasswordSuccessTopBar(title: String, onBackButtonClick: () -> Un
         Text(
             text = title,
             modifier = Modifier.weight(1f),
-            color = bob_black,
+            color = Bob_black,
             textAlign = TextAlign.Center,
-            style = headingSmall
+            style = HeadingSmall
         )
         // Reserves space on the right, across from the 24dp back button, so the title, which takes
         // all remaining width, sits close to the row's center.
@@ -123,7 +123,7 @@ private fun EditPasswordSuccessTopBar(title: String, onBackButtonClick: () -> Un
 
 @Composable
 fun SuccessImage() {
-    // The tint recolors every opaque pixel of the drawable to red_700, whatever colors the
+    // The tint recolors every opaque pixel of the drawable to Red_700, whatever colors the
     // resource itself uses.
     Image(
         painter = painterResource(id = com.synotix.android.R.drawable.ic_success_checkmark_outlined),
@@ -131,7 +131,7 @@ fun SuccessImage() {
         modifier = Modifier
             .padding(top = 24.dp, bottom = 24.dp)
             .clip(RoundedCornerShape(4.dp)),
-        colorFilter = ColorFilter.tint(red_700)
+        colorFilter = ColorFilter.tint(Red_700)
     )
 }
 
@@ -140,8 +140,8 @@ private fun DeleteAccountSuccessMessage() {
     Text(
         text = stringResource(id = R.string.delete_account_success_screen_subtitle_message),
         modifier = Modifier.padding(bottom = 8.dp),
-        color = bob_black,
+        color = Bob_black,
         textAlign = TextAlign.Center,
-        style = displayMedium
+        style = DisplayMedium
     )
 }

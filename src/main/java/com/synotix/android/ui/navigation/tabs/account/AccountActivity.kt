@@ -1,0 +1,95 @@
+package com.synotix.android.ui.navigation.tabs.account
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Divider
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.fullstory.compose.fsId
+import com.synotix.android.R
+import com.synotix.android.ui.shared.topbars.TitleTopBar
+import com.synotix.android.ui.theme.BodyLarge
+import com.synotix.android.ui.theme.DisplaySmall
+import com.synotix.android.ui.theme.LocalThemeSurface
+import com.synotix.android.ui.theme.LunchboxAndroidV2Theme
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint(ComponentActivity::class)
+class AccountActivity : Hilt_AccountActivity() {
+
+    private val viewModel: AccountViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            LunchboxAndroidV2Theme {
+                LaunchedEffect(Unit) {
+                    viewModel.events.collect { event ->
+                        when (event) {
+                            AccountViewModel.Event.OpenProfile -> startActivity(Intent(this@AccountActivity, EditAccountActivity::class.java))
+                            AccountViewModel.Event.OpenTermsAndPrivacy -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.tos_url))))
+                            AccountViewModel.Event.LoggedOut -> finish()
+                        }
+                    }
+                }
+                AccountScreen(viewModel, onBack = ::finish)
+            }
+        }
+    }
+}
+
+@Composable
+fun AccountScreen(viewModel: AccountViewModel, onBack: () -> Unit) {
+    val user by viewModel.user.collectAsState()
+    val showLogoutDialog by viewModel.showLogoutDialog.collectAsState()
+    Column(Modifier.fillMaxSize().background(LocalThemeSurface.current.background)) {
+        TitleTopBar(stringResource(R.string.title_activity_account), onBack)
+        user?.let { Text(it.fullName, style = DisplaySmall, color = LocalThemeSurface.current.text, modifier = Modifier.padding(16.dp)) }
+        AccountItem(R.string.account_screen_profile_item_label, R.string.fs_account_button_profile, viewModel::onProfileClicked)
+        AccountItem(R.string.account_screen_order_history_item_label, R.string.fs_account_button_orderhistory) {}
+        AccountItem(R.string.account_screen_manage_cards_item_label, R.string.fs_account_button_managecards) {}
+        AccountItem(R.string.account_screen_gift_cards_item_label, R.string.fs_account_button_buygiftcards) {}
+        AccountItem(R.string.account_screen_qr_code_item_label, null) {}
+        AccountItem(R.string.account_screen_customer_support_item_label, null) {}
+        AccountItem(R.string.account_screen_tos_privacy_policy_item_label, R.string.fs_account_button_termsandprivacy, viewModel::onTermsAndPrivacyClicked)
+        if (user != null) AccountItem(R.string.account_screen_logout_label, R.string.fs_account_button_logout, viewModel::onLogoutClicked)
+    }
+    if (showLogoutDialog) {
+        AlertDialog(
+            onDismissRequest = viewModel::onLogoutDismissed,
+            title = { Text(stringResource(R.string.account_dialog_logout_title)) },
+            text = { Text(stringResource(R.string.account_dialog_logout_message)) },
+            confirmButton = { TextButton(onClick = viewModel::onLogoutConfirmed) { Text(stringResource(R.string.account_dialog_logout_confirm)) } },
+            dismissButton = { TextButton(onClick = viewModel::onLogoutDismissed) { Text(stringResource(R.string.account_dialog_logout_cancel)) } },
+        )
+    }
+}
+
+@Composable
+private fun AccountItem(label: Int, fsId: Int?, onClick: () -> Unit) {
+    Text(
+        text = stringResource(label),
+        style = BodyLarge,
+        color = LocalThemeSurface.current.text,
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).fsId(fsId?.let { stringResource(it) }.orEmpty()).padding(16.dp),
+    )
+    Divider(color = LocalThemeSurface.current.separator)
+}

@@ -1,0 +1,55 @@
+package com.synotix.android.ui.navigation.tabs.account
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.synotix.app.userAccount.usecase.GetCurrentUserUseCase
+import com.synotix.app.userAccount.usecase.UserLogoutUseCase
+import com.synotix.models.user.UserAccount
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/** The account menu: the signed-in user, the screens it opens, logging out (after a confirmation). */
+@HiltViewModel
+class AccountViewModel @Inject constructor(
+    getCurrentUserUseCase: GetCurrentUserUseCase,
+    private val userLogoutUseCase: UserLogoutUseCase,
+) : ViewModel() {
+
+    enum class Event { OpenProfile, OpenTermsAndPrivacy, LoggedOut }
+
+    val user: StateFlow<UserAccount?> = getCurrentUserUseCase().stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    private val _showLogoutDialog = MutableStateFlow(false)
+    val showLogoutDialog: StateFlow<Boolean> = _showLogoutDialog.asStateFlow()
+
+    private val _events = Channel<Event>(Channel.BUFFERED)
+    val events = _events.receiveAsFlow()
+
+    fun onProfileClicked() = _events.trySend(Event.OpenProfile)
+
+    fun onTermsAndPrivacyClicked() = _events.trySend(Event.OpenTermsAndPrivacy)
+
+    fun onLogoutClicked() {
+        _showLogoutDialog.value = true
+    }
+
+    fun onLogoutDismissed() {
+        _showLogoutDialog.value = false
+    }
+
+    fun onLogoutConfirmed() {
+        _showLogoutDialog.value = false
+        viewModelScope.launch {
+            userLogoutUseCase()
+            _events.send(Event.LoggedOut)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.synotix.android.ui.password
+
+/** Why the user sets a new password: forgotten before sign-in, or changed from the profile. */
+enum class EditPasswordFlow {
+    ForgotPassword,
+    ChangePassword,
+}

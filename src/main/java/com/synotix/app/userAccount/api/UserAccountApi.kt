@@ -1,0 +1,56 @@
+package com.synotix.app.userAccount.api
+
+import com.synotix.app.userAccount.model.LoginBody
+import com.synotix.app.userAccount.model.RegisterBody
+import com.synotix.app.userAccount.model.SendPhoneVerificationCodeApiParameters
+import com.synotix.app.userAccount.model.SendVerificationApiResponse
+import com.synotix.app.userAccount.model.SendVerificationCodeApiParameters
+import com.synotix.app.userAccount.model.UserInformationResponse
+import com.synotix.app.userAccount.model.VerificationApiParameters
+import com.synotix.app.userAccount.model.VerificationApiResponse
+import com.synotix.models.user.GoogleSignInDetails
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+
+/** Customer accounts: sign up and in, the signed-in customer's data, verification PINs. */
+interface UserAccountApi {
+    @POST("api/v1/customers")
+    suspend fun register(@Body body: RegisterBody): UserInformationResponse
+
+    @POST("api/v1/login")
+    suspend fun login(@Body body: LoginBody): UserInformationResponse
+
+    @POST("api/v1/login/google")
+    suspend fun loginWithGoogle(@Body body: GoogleSignInDetails): UserInformationResponse
+
+    @POST("api/v1/login/okta")
+    suspend fun loginWithOkta(@Body body: Map<String, String>): UserInformationResponse
+
+    @POST("api/v1/logout")
+    suspend fun logout()
+
+    @GET("api/v1/customer")
+    suspend fun getUserInformation(): UserInformationResponse
+
+    /** Only the fields set are changed. */
+    @PUT("api/v1/customer")
+    suspend fun updateUserInformation(@Body body: UserInformationResponse): UserInformationResponse
+
+    @DELETE("api/v1/customer")
+    suspend fun deleteAccount()
+
+    @POST("api/v1/verification/email/send")
+    suspend fun sendEmailVerificationCode(@Body body: SendVerificationCodeApiParameters): SendVerificationApiResponse
+
+    @POST("api/v1/verification/phone/send")
+    suspend fun sendPhoneVerificationCode(@Body body: SendPhoneVerificationCodeApiParameters): SendVerificationApiResponse
+
+    @POST("api/v1/verification/email")
+    suspend fun verifyEmail(@Body body: VerificationApiParameters): VerificationApiResponse
+
+    @POST("api/v1/verification/phone")
+    suspend fun verifyPhone(@Body body: VerificationApiParameters): VerificationApiResponse
+}
