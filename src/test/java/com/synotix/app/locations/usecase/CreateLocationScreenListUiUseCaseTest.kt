@@ -23,6 +23,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import com.synotix.app.userAccount.repository.AuthTokenRepository
+import kotlinx.coroutines.flow.flowOf
 import okhttp3.CookieJar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,7 +40,7 @@ class CreateLocationScreenListUiUseCaseTest {
     val backend = BackendRule()
 
     private val retrofit = RetrofitProvider.provideCoreRetrofit(
-        InterceptorProvider.provideApiHeader(), CookieJar.NO_COOKIES, RetrofitProvider.provideMoshi()
+        InterceptorProvider.provideApiHeader(Guest), CookieJar.NO_COOKIES, RetrofitProvider.provideMoshi()
     )
     private val wrapper = FlowNetworkResponseWrapper()
     private val addresses = AddressRepositoryImpl(AddressRemoteDataSourceImpl(wrapper, Dispatchers.IO, AddressApiProvider.provideAddressApi(retrofit)))
@@ -47,6 +49,12 @@ class CreateLocationScreenListUiUseCaseTest {
         GetAddressSuggestionsUseCase(addresses),
         GetDetailsForAddressSuggestions(addresses),
     )
+    /** Nobody is signed in. */
+    private object Guest : AuthTokenRepository {
+        override val token = flowOf<String?>(null)
+        override suspend fun getToken(): String? = null
+        override suspend fun setToken(token: String?) = Unit
+    }
     private val pickup = LocationScreenUi(ServiceType(1, isAddressRequired = false))
     private val delivery = LocationScreenUi(ServiceType(2, isAddressRequired = true))
 
