@@ -19,6 +19,8 @@ interface ConfigurationLocalDataSource {
     suspend fun saveTheme(json: String)
     suspend fun saveSettings(json: String)
     suspend fun saveThemeImage(name: String, bytes: ByteArray)
+    val customPopUpSeen: Flow<Boolean>
+    suspend fun setCustomPopUpSeen()
 }
 
 class ConfigurationLocalDataSourceImpl @Inject constructor(
@@ -40,6 +42,12 @@ class ConfigurationLocalDataSourceImpl @Inject constructor(
 
     override suspend fun saveSettings(json: String) {
         settingsDataStore.updateData { it.toBuilder().setSettingsJson(json).build() }
+    }
+
+    override val customPopUpSeen: Flow<Boolean> = settingsDataStore.data.map { it.customPopUpSeen }
+
+    override suspend fun setCustomPopUpSeen() {
+        settingsDataStore.updateData { it.toBuilder().setCustomPopUpSeen(true).build() }
     }
 
     override suspend fun saveThemeImage(name: String, bytes: ByteArray) {
