@@ -1,0 +1,47 @@
+package com.synotix.testing
+
+import android.app.Application
+import android.content.Intent
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.lifecycle.Lifecycle
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.fullstory.compose.FsId
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** The node tagged with FullStory id [id] (the app's fs_* ids). */
+fun hasFsId(id: String) = SemanticsMatcher.expectValue(FsId, id)
+
+/** The next activity the app starts, once it has. */
+fun ComposeTestRule.nextStartedActivity(): Intent {
+    val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+    var next: Intent? = null
+    waitForScreen { next = app.nextStartedActivity; next != null }
+    return next!!
+}
+
+/** Like [waitFor], but moves the clock of the screens (Compose frames, delays) on while waiting. */
+fun ComposeTestRule.waitForScreen(timeoutMillis: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMillis
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        mainClock.advanceTimeBy(16)
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(10)
+    }
+}
+
+/** Whether the activity has finished (or is finishing). */
+fun ActivityScenario<*>.finished(): Boolean {
+    if (state == Lifecycle.State.DESTROYED) return true
+    var finishing = false
+    onActivity { finishing = it.isFinishing }
+    return finishing
+}
+
+/** Whether a node with exactly [text] is on screen now. */
+fun ComposeTestRule.displays(text: String) = runCatching { onNodeWithText(text).assertIsDisplayed() }.isSuccess
