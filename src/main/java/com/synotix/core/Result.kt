@@ -1,6 +1,7 @@
 package com.synotix.core
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transform
 
 /**
@@ -21,3 +22,11 @@ sealed class Result<out T> {
 fun <T> Flow<Result<T>>.successData(): Flow<T> = transform {
     if (it is Result.Success) emit(it.data)
 }
+
+/**
+ * The same states with the data of each Success transformed; the other states carry no data, so
+ * they pass unchanged.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T, R> Flow<Result<T>>.mapData(transform: (T) -> R): Flow<Result<R>> =
+    map { if (it is Result.Success) Result.Success(transform(it.data)) else it as Result<Nothing> }

@@ -2,6 +2,7 @@ package com.synotix.app.menu.repository
 
 import com.synotix.app.menu.datasources.MenuRemoteDataSource
 import com.synotix.core.Result
+import com.synotix.core.mapData
 import com.synotix.models.Category
 import com.synotix.models.CategoryApi
 import com.synotix.models.Menu
@@ -10,7 +11,6 @@ import com.synotix.models.MenuItemApi
 import com.synotix.models.menu.GetMenuItemByIdApiResponse
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 import com.synotix.models.MenuApi as MenuApiResponse
 
 /** The menus of a location (categories and items) and the details of an item. */
@@ -23,11 +23,7 @@ class MenuRepositoryImpl @Inject constructor(
     private val remoteDataSource: MenuRemoteDataSource,
 ) : MenuRepository {
     override fun getLocationMenus(locationId: String): Flow<Result<List<Menu>>> =
-        remoteDataSource.getLocationMenus(locationId).map { result ->
-            // Only Success carries data; every other state is the same for both types.
-            @Suppress("UNCHECKED_CAST")
-            if (result is Result.Success) Result.Success(result.data.map { it.toMenu() }) else result as Result<Nothing>
-        }
+        remoteDataSource.getLocationMenus(locationId).mapData { menus -> menus.map { it.toMenu() } }
 
     override fun getMenuItemById(locationId: String, menuId: String, itemId: String) =
         remoteDataSource.getMenuItemById(locationId, menuId, itemId)
