@@ -1,5 +1,6 @@
 package com.synotix.android.ui.splash
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -12,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -20,6 +22,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsUnmask
+import com.synotix.android.MainActivity
 import com.synotix.android.R
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.synotix.android.ui.shared.ThemeImage
@@ -90,6 +93,13 @@ class SplashActivity : Hilt_SplashActivity() {
         setContent {
             LunchboxAndroidV2Theme {
                 val state by viewModel.state.collectAsState()
+                LaunchedEffect(state) {
+                    (state as? SplashViewModel.State.Ready)?.let { ready ->
+                        val next = if (ready.showOnboarding) OnboardStartActivity::class.java else MainActivity::class.java
+                        startActivity(Intent(this@SplashActivity, next))
+                        finish()
+                    }
+                }
                 Box(modifier = Modifier.fillMaxSize()) {
                     SplashScreen()
                     ErrorToast(

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.synotix.app.core.RetrofitProvider
 import com.synotix.android.ui.password.emailSent.EmailSentActivity
 import com.synotix.android.ui.password.forgotPassword.ForgotPasswordActivity
 import com.synotix.android.ui.password.newPassowrd.NewPasswordActivity
@@ -39,7 +40,7 @@ class PasswordResetTest {
 
     /** What the backend answers to a sign-in with these credentials. */
     private fun signInStatus(email: String, password: String): Int {
-        val connection = URL("http://localhost:8089/api/v1/login").openConnection() as HttpURLConnection
+        val connection = URL(RetrofitProvider.BASE_URL + "api/v1/login").openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("X-Tenant-Id", "demo")

@@ -47,7 +47,7 @@ class SignUpTest {
         ActivityScenario.launch(SplashActivity::class.java).use { splash ->
             lateinit var viewModel: SplashViewModel
             splash.onActivity { viewModel = ViewModelProvider(it)[SplashViewModel::class.java] }
-            compose.waitForScreen { viewModel.state.value == SplashViewModel.State.Ready }
+            compose.waitForScreen { viewModel.state.value is SplashViewModel.State.Ready }
         }
 
         ActivityScenario.launch(RegistrationActivity::class.java).use {

@@ -40,7 +40,7 @@ class SplashTest {
     @Test
     fun startFetchesStoresAndAppliesTheTenantConfiguration() {
         val (activity, viewModel) = launch()
-        waitFor { viewModel.state.value == SplashViewModel.State.Ready }
+        waitFor { viewModel.state.value is SplashViewModel.State.Ready }
 
         val settings = runBlocking { appGraph().tenantConfigurationRepository().settings.first() }
         assertEquals("Hungry? Let's get your order started.", settings?.guestGreeting)
@@ -66,11 +66,11 @@ class SplashTest {
     @Test
     fun failingBackendAfterAFetchKeepsTheStoredConfiguration() {
         val (_, first) = launch()
-        waitFor { first.state.value == SplashViewModel.State.Ready }
+        waitFor { first.state.value is SplashViewModel.State.Ready }
         backend.server.failing = true
         val (_, second) = launch()
         waitFor { second.state.value != SplashViewModel.State.Loading }
-        assertEquals(SplashViewModel.State.Ready, second.state.value)
+        assertEquals(SplashViewModel.State.Ready(showOnboarding = true), second.state.value)
         assertEquals("Demo Kitchen", runBlocking { appGraph().tenantConfigurationRepository().theme.first() }?.appInfo?.displayName)
     }
 }

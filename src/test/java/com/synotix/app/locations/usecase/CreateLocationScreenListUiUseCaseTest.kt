@@ -23,8 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import com.synotix.app.userAccount.repository.AuthTokenRepository
-import kotlinx.coroutines.flow.flowOf
+import com.synotix.testing.Guest
 import okhttp3.CookieJar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,12 +48,6 @@ class CreateLocationScreenListUiUseCaseTest {
         GetAddressSuggestionsUseCase(addresses),
         GetDetailsForAddressSuggestions(addresses),
     )
-    /** Nobody is signed in. */
-    private object Guest : AuthTokenRepository {
-        override val token = flowOf<String?>(null)
-        override suspend fun getToken(): String? = null
-        override suspend fun setToken(token: String?) = Unit
-    }
     private val pickup = LocationScreenUi(ServiceType(1, isAddressRequired = false))
     private val delivery = LocationScreenUi(ServiceType(2, isAddressRequired = true))
 

@@ -37,6 +37,7 @@ import okhttp3.CookieJar
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
+import com.synotix.testing.Guest
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -50,7 +51,7 @@ class OrderRepositoryImplTest {
     @get:Rule
     val backend = BackendRule()
 
-    private val retrofit = RetrofitProvider.provideCoreRetrofit(InterceptorProvider.provideApiHeader(), CookieJar.NO_COOKIES, RetrofitProvider.provideMoshi())
+    private val retrofit = RetrofitProvider.provideCoreRetrofit(InterceptorProvider.provideApiHeader(Guest), CookieJar.NO_COOKIES, RetrofitProvider.provideMoshi())
     private val wrapper = FlowNetworkResponseWrapper()
     private val remote = OrderRemoteDataSourceImpl(wrapper, Dispatchers.IO, retrofit.create(OrderApi::class.java))
     private val repository = OrderRepositoryImpl(
