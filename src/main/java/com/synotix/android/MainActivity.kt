@@ -26,6 +26,9 @@ import com.synotix.android.ui.login.LoginActivity
 import com.synotix.android.ui.navigation.tabs.account.AccountScreen
 import com.synotix.android.ui.navigation.tabs.account.AccountViewModel
 import com.synotix.android.ui.navigation.tabs.home.HomeScreen
+import com.synotix.android.ui.navigation.tabs.order.OrderScreen
+import com.synotix.android.ui.menu.MenuActivity
+import com.synotix.android.ui.cart.CartActivity
 import com.synotix.android.ui.navigation.tabs.home.HomeViewModel
 import com.synotix.android.ui.theme.LocalThemeSurface
 import com.synotix.android.ui.theme.LunchboxAndroidV2Theme
@@ -41,6 +44,7 @@ class MainActivity : Hilt_MainActivity() {
     /** The tabs, with their icons when shown and when selected. */
     enum class Tab(val label: String, @DrawableRes val icon: Int, @DrawableRes val selectedIcon: Int) {
         Home("Home", R.drawable.ic_home_nav_tab, R.drawable.ic_home_nav_tab_filled),
+        Order("Order", R.drawable.ic_order_nav_tab, R.drawable.ic_order_nav_tab),
         Account("Account", R.drawable.ic_account_nav_tab_outlined, R.drawable.ic_account_nav_filled),
     }
 
@@ -59,6 +63,11 @@ class MainActivity : Hilt_MainActivity() {
                                 homeViewModel,
                                 onStartOrder = { startActivity(Intent().setClassName(this@MainActivity, "com.synotix.android.ui.location.LocationActivity")) },
                                 onSignIn = { startActivity(Intent(this@MainActivity, LoginActivity::class.java)) },
+                            )
+                            Tab.Order -> OrderScreen(
+                                onStartOrder = { startActivity(Intent().setClassName(this@MainActivity, "com.synotix.android.ui.location.LocationActivity")) },
+                                onOpenItem = { locationId, item -> MenuActivity.openItem(this@MainActivity, locationId, item) },
+                                onViewCart = { startActivity(Intent(this@MainActivity, CartActivity::class.java)) },
                             )
                             Tab.Account -> AccountScreen(accountViewModel, onBack = { tab = Tab.Home })
                         }

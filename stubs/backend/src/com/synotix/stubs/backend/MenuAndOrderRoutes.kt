@@ -215,9 +215,25 @@ internal fun BackendServer.orderJson(order: OrderState): Map<String, Any?> {
             "items" to order.items, "charges" to charges, "payments" to order.payments,
         ),
         "coupons" to coupons(order, charges.getValue("subtotal_cents")),
+        "order_level_pick_list_data" to upsellOf(order),
         "restaurant" to mapOf("store_id" to order.storeId),
         "customer" to mapOf("customer_id" to order.customer),
     )
+}
+
+/** The items offered with the order (the seed's upsell), priced at its location, less those already in it. */
+private fun BackendServer.upsellOf(order: OrderState): Map<String, Any?>? {
+    val upsell = menuSeed(order.tenant)["upsell"].map().ifEmpty { return null }
+    val items = upsell["items"].list().mapNotNull { ref ->
+        val itemId = ref["item_id"].toString()
+        if (order.items.any { it["item_id"] == itemId.int() }) return@mapNotNull null
+        val (category, item) = runCatching { findItem(order.tenant, order.storeId, ref["menu_id"].toString(), itemId) }.getOrNull() ?: return@mapNotNull null
+        mapOf(
+            "itemid" to itemId.int(), "menuid" to ref["menu_id"].int(), "catid" to category["category_id"].int(),
+            "itemname" to item["name"], "baseprice" to pricesAt(order.tenant, order.storeId, item).values.minOrNull(),
+        )
+    }
+    return mapOf("pick_lists" to listOf(mapOf("pick_list_id" to upsell["pick_list_id"], "prompt" to upsell["prompt"], "pick_list_items" to items)))
 }
 
 /** The caller's order; only its own customer (or anyone, for a guest order) may see or change it. */

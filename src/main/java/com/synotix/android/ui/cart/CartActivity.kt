@@ -1,0 +1,33 @@
+package com.synotix.android.ui.cart
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import com.synotix.android.ui.theme.LunchboxAndroidV2Theme
+import dagger.hilt.android.AndroidEntryPoint
+
+/** The order in progress, on to checkout. */
+@AndroidEntryPoint(ComponentActivity::class)
+class CartActivity : Hilt_CartActivity() {
+    private val viewModel: CartViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            LunchboxAndroidV2Theme {
+                CartScreen(
+                    viewModel,
+                    onClose = ::finish,
+                    onCheckout = { startActivity(Intent().setClassName(this, "com.synotix.android.ui.checkout.CheckoutActivity")) },
+                )
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.refresh()
+    }
+}

@@ -1,0 +1,61 @@
+package com.synotix.android.ui.menu
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import com.synotix.android.MainActivity
+import com.synotix.android.ui.splash.SplashActivity
+import com.synotix.android.ui.splash.SplashViewModel
+import com.synotix.models.location.Location
+import com.synotix.testing.BackendRule
+import com.synotix.testing.displays
+import com.synotix.testing.startOrderAt
+import com.synotix.testing.waitForScreen
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1000dp-xhdpi")
+class MenuTest {
+    @get:Rule(order = 0)
+    val backend = BackendRule()
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun theOrderTabShowsTheChosenLocationsMenuFilteredByTheUsersAllergensAndQuickAdds() {
+        val tenant = backend.server.tenants.getValue("demo")
+        @Suppress("UNCHECKED_CAST")
+        tenant["settings"] = (tenant["settings"] as Map<String, Any?>) + ("enable_menu_filters" to mapOf("allergen" to true))
+        startOrderAt(Location(id = "101", name = "Flatiron"))
+        ActivityScenario.launch(SplashActivity::class.java).use { splash ->
+            lateinit var viewModel: SplashViewModel
+            splash.onActivity { viewModel = ViewModelProvider(it)[SplashViewModel::class.java] }
+            compose.waitForScreen { viewModel.state.value is SplashViewModel.State.Ready }
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithText("Order").performClick()
+            compose.waitForScreen { compose.displays("Classic Burger") }
+            compose.onNodeWithText("Pickup · Flatiron").assertExists()
+            compose.onNodeWithText("Dairy").performClick() // the burger has dairy: it leaves the menu
+            compose.waitForScreen { !compose.displays("Classic Burger") }
+            compose.onNodeWithText("✓ Dairy").assertExists()
+            compose.onNodeWithText("Veggie Burger").assertExists()
+
+            compose.onNodeWithContentDescription("Quick add Veggie Burger").performClick()
+            compose.waitForScreen { compose.displays("View cart (1) · $8.49") }
+        }
+        // The filter was saved for the user: the menu opens filtered.
+        ActivityScenario.launch(MenuActivity::class.java).use {
+            compose.waitForScreen { compose.displays("Veggie Burger") }
+            compose.onNodeWithText("Classic Burger").assertDoesNotExist()
+        }
+    }
+}
