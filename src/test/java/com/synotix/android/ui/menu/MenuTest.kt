@@ -7,13 +7,16 @@ import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import com.synotix.android.MainActivity
+import com.synotix.android.ui.menu.itemdetails.ItemDetailsActivity
 import com.synotix.android.ui.splash.SplashActivity
 import com.synotix.android.ui.splash.SplashViewModel
 import com.synotix.models.location.Location
 import com.synotix.testing.BackendRule
 import com.synotix.testing.displays
+import com.synotix.testing.nextStartedActivity
 import com.synotix.testing.startOrderAt
 import com.synotix.testing.waitForScreen
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +47,9 @@ class MenuTest {
             compose.onNodeWithText("Order").performClick()
             compose.waitForScreen { compose.displays("Classic Burger") }
             compose.onNodeWithText("Pickup · Flatiron").assertExists()
+            // The burger needs a bun chosen: quick add opens it instead.
+            compose.onNodeWithContentDescription("Quick add Classic Burger").performClick()
+            assertEquals(ItemDetailsActivity::class.java.name, compose.nextStartedActivity().component?.className)
             compose.onNodeWithText("Dairy").performClick() // the burger has dairy: it leaves the menu
             compose.waitForScreen { !compose.displays("Classic Burger") }
             compose.onNodeWithText("✓ Dairy").assertExists()
