@@ -15,6 +15,7 @@ import androidx.compose.material.BottomNavigationItem
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -25,8 +26,13 @@ import androidx.compose.ui.unit.dp
 import com.synotix.android.ui.login.LoginActivity
 import com.synotix.android.ui.navigation.tabs.account.AccountScreen
 import com.synotix.android.ui.navigation.tabs.account.AccountViewModel
+import com.synotix.android.ui.navigation.tabs.account.openAccountEvent
 import com.synotix.android.ui.navigation.tabs.home.HomeScreen
 import com.synotix.android.ui.navigation.tabs.home.HomeViewModel
+import com.synotix.android.ui.navigation.tabs.rewards.RewardsScreen
+import com.synotix.android.ui.navigation.tabs.rewards.RewardsViewModel
+import com.synotix.android.ui.navigation.tabs.scan.ScanToPayScreen
+import com.synotix.android.ui.navigation.tabs.scan.ScanToPayViewModel
 import com.synotix.android.ui.theme.LocalThemeSurface
 import com.synotix.android.ui.theme.LunchboxAndroidV2Theme
 import com.synotix.android.ui.theme.NavLabel
@@ -41,17 +47,29 @@ class MainActivity : Hilt_MainActivity() {
     /** The tabs, with their icons when shown and when selected. */
     enum class Tab(val label: String, @DrawableRes val icon: Int, @DrawableRes val selectedIcon: Int) {
         Home("Home", R.drawable.ic_home_nav_tab, R.drawable.ic_home_nav_tab_filled),
+        Rewards("Rewards", R.drawable.ic_rewards_nav_tab, R.drawable.ic_rewards_nav_tab_filled),
+        Scan("Scan", R.drawable.ic_scan_nav_tab_filled, R.drawable.ic_scan_nav_tab_filled),
         Account("Account", R.drawable.ic_account_nav_tab_outlined, R.drawable.ic_account_nav_filled),
+    }
+
+    companion object {
+        /** The name of the tab to open first (Tab), else Home. */
+        const val EXTRA_TAB = "tab"
     }
 
     private val homeViewModel: HomeViewModel by viewModels()
     private val accountViewModel: AccountViewModel by viewModels()
+    private val rewardsViewModel: RewardsViewModel by viewModels()
+    private val scanToPayViewModel: ScanToPayViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
             LunchboxAndroidV2Theme {
-                var tab by rememberSaveable { mutableStateOf(Tab.Home) }
+                var tab by rememberSaveable { mutableStateOf(intent.getStringExtra(EXTRA_TAB)?.let(Tab::valueOf) ?: Tab.Home) }
+                LaunchedEffect(Unit) {
+                    accountViewModel.events.collect { openAccountEvent(it, onScanToPay = { tab = Tab.Scan }, onLoggedOut = { tab = Tab.Home }) }
+                }
                 Column(Modifier.fillMaxSize()) {
                     Box(Modifier.weight(1f)) {
                         when (tab) {
@@ -60,6 +78,8 @@ class MainActivity : Hilt_MainActivity() {
                                 onStartOrder = { startActivity(Intent().setClassName(this@MainActivity, "com.synotix.android.ui.location.LocationActivity")) },
                                 onSignIn = { startActivity(Intent(this@MainActivity, LoginActivity::class.java)) },
                             )
+                            Tab.Rewards -> RewardsScreen(rewardsViewModel)
+                            Tab.Scan -> ScanToPayScreen(scanToPayViewModel)
                             Tab.Account -> AccountScreen(accountViewModel, onBack = { tab = Tab.Home })
                         }
                     }

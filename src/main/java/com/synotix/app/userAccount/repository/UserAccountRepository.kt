@@ -45,7 +45,7 @@ class UserAccountRepositoryImpl @Inject constructor(
 ) : UserAccountRepository {
 
     override val currentUser: Flow<UserAccount?> = localDataSource.userAccount.map { proto ->
-        proto.takeIf { it.hasValue && it.authCookie.isNotEmpty() }?.value?.toUserAccount()
+        proto.takeIf { it.hasValue && it.authCookie.isNotEmpty() }?.value?.toUserAccount()?.copy(customerId = proto.customerId)
     }
 
     override suspend fun getPrefillEmail(): String? =

@@ -15,8 +15,8 @@ import androidx.compose.ui.unit.dp
 
 import com.synotix.android.ui.shared.text.AutoSizeText
 import com.synotix.android.ui.theme.LocalThemeButtonStyles
-import com.synotix.android.ui.theme.button
-import com.synotix.android.ui.theme.rounded
+import com.synotix.android.ui.theme.Button as ButtonStyle
+import com.synotix.android.ui.theme.Rounded
 
 /**
  * Colour and corner defaults come from the tertiary entry of LocalThemeButtonStyles.
@@ -28,7 +28,7 @@ fun TertiaryButton(
     onClick: () -> Unit,
     modifier: Modifier,
     shape: Shape = RoundedCornerShape(LocalThemeButtonStyles.current.tertiary.cornerRadius),
-    style: TextStyle = button,
+    style: TextStyle = ButtonStyle,
     enabledBorderColor: Color = LocalThemeButtonStyles.current.tertiary.borderColor,
     disabledBorderColor: Color = LocalThemeButtonStyles.current.tertiary.disabledBorderColor,
     unpressedBgColor: Color = LocalThemeButtonStyles.current.tertiary.backgroundColor,
@@ -67,14 +67,14 @@ fun TertiaryButton(
         modifier = noShadowModifier,
         enabled = enabled,
         elevation = elevation,
-        shape = rounded,
+        shape = Rounded,
         border = border,
         colors = tertiaryButtonColors,
         content = {
             AutoSizeText(
                 text = buttonText,
-                textColor = if (enabled) enabledTextColor else disabledTextColor,
-                alignment = TextAlign.Center,
+                color = if (enabled) enabledTextColor else disabledTextColor,
+                textAlign = TextAlign.Center,
                 maxLines = maxLines,
                 style = style,
             )

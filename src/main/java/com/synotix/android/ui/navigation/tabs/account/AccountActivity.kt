@@ -1,5 +1,6 @@
 package com.synotix.android.ui.navigation.tabs.account
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -24,7 +25,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsId
+import com.synotix.android.MainActivity
 import com.synotix.android.R
+import com.synotix.android.ui.orderHistory.OrderHistoryActivity
 import com.synotix.android.ui.shared.topbars.TitleTopBar
 import com.synotix.android.ui.theme.BodyLarge
 import com.synotix.android.ui.theme.DisplaySmall
@@ -43,16 +46,26 @@ class AccountActivity : Hilt_AccountActivity() {
             LunchboxAndroidV2Theme {
                 LaunchedEffect(Unit) {
                     viewModel.events.collect { event ->
-                        when (event) {
-                            AccountViewModel.Event.OpenProfile -> startActivity(Intent(this@AccountActivity, EditAccountActivity::class.java))
-                            AccountViewModel.Event.OpenTermsAndPrivacy -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.tos_url))))
-                            AccountViewModel.Event.LoggedOut -> finish()
-                        }
+                        openAccountEvent(event, onScanToPay = {
+                            startActivity(Intent(this@AccountActivity, MainActivity::class.java).putExtra(MainActivity.EXTRA_TAB, MainActivity.Tab.Scan.name))
+                        }, onLoggedOut = ::finish)
                     }
                 }
                 AccountScreen(viewModel, onBack = ::finish)
             }
         }
+    }
+}
+
+/** Opens what the account menu asks for; the scan tab and logging out are up to the host screen. */
+fun Activity.openAccountEvent(event: AccountViewModel.Event, onScanToPay: () -> Unit, onLoggedOut: () -> Unit) {
+    when (event) {
+        AccountViewModel.Event.OpenProfile -> startActivity(Intent(this, EditAccountActivity::class.java))
+        AccountViewModel.Event.OpenTermsAndPrivacy -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.tos_url))))
+        AccountViewModel.Event.OpenOrderHistory -> startActivity(Intent(this, OrderHistoryActivity::class.java))
+        AccountViewModel.Event.OpenGiftCards -> startActivity(Intent().setClassName(this, "com.synotix.android.ui.giftcards.GiftCardsActivity"))
+        AccountViewModel.Event.OpenScanToPay -> onScanToPay()
+        AccountViewModel.Event.LoggedOut -> onLoggedOut()
     }
 }
 
@@ -64,10 +77,10 @@ fun AccountScreen(viewModel: AccountViewModel, onBack: () -> Unit) {
         TitleTopBar(stringResource(R.string.title_activity_account), onBack)
         user?.let { Text(it.fullName, style = DisplaySmall, color = LocalThemeSurface.current.text, modifier = Modifier.padding(16.dp)) }
         AccountItem(R.string.account_screen_profile_item_label, R.string.fs_account_button_profile, viewModel::onProfileClicked)
-        AccountItem(R.string.account_screen_order_history_item_label, R.string.fs_account_button_orderhistory) {}
+        AccountItem(R.string.account_screen_order_history_item_label, R.string.fs_account_button_orderhistory, viewModel::onOrderHistoryClicked)
         AccountItem(R.string.account_screen_manage_cards_item_label, R.string.fs_account_button_managecards) {}
-        AccountItem(R.string.account_screen_gift_cards_item_label, R.string.fs_account_button_buygiftcards) {}
-        AccountItem(R.string.account_screen_qr_code_item_label, null) {}
+        AccountItem(R.string.account_screen_gift_cards_item_label, R.string.fs_account_button_buygiftcards, viewModel::onGiftCardsClicked)
+        AccountItem(R.string.account_screen_qr_code_item_label, null, viewModel::onQrCodeClicked)
         AccountItem(R.string.account_screen_customer_support_item_label, null) {}
         AccountItem(R.string.account_screen_tos_privacy_policy_item_label, R.string.fs_account_button_termsandprivacy, viewModel::onTermsAndPrivacyClicked)
         if (user != null) AccountItem(R.string.account_screen_logout_label, R.string.fs_account_button_logout, viewModel::onLogoutClicked)

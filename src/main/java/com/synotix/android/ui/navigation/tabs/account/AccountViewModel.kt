@@ -23,7 +23,7 @@ class AccountViewModel @Inject constructor(
     private val userLogoutUseCase: UserLogoutUseCase,
 ) : ViewModel() {
 
-    enum class Event { OpenProfile, OpenTermsAndPrivacy, LoggedOut }
+    enum class Event { OpenProfile, OpenTermsAndPrivacy, OpenOrderHistory, OpenGiftCards, OpenScanToPay, LoggedOut }
 
     val user: StateFlow<UserAccount?> = getCurrentUserUseCase().stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
@@ -36,6 +36,12 @@ class AccountViewModel @Inject constructor(
     fun onProfileClicked() = _events.trySend(Event.OpenProfile)
 
     fun onTermsAndPrivacyClicked() = _events.trySend(Event.OpenTermsAndPrivacy)
+
+    fun onOrderHistoryClicked() = _events.trySend(Event.OpenOrderHistory)
+
+    fun onGiftCardsClicked() = _events.trySend(Event.OpenGiftCards)
+
+    fun onQrCodeClicked() = _events.trySend(Event.OpenScanToPay)
 
     fun onLogoutClicked() {
         _showLogoutDialog.value = true

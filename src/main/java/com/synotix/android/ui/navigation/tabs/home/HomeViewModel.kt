@@ -4,6 +4,7 @@ import android.content.res.Resources
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.synotix.android.R
+import com.synotix.android.ui.orderHistory.toOrderHistoryUI
 import com.synotix.app.cart.usecase.BuildMenuItemsStringUseCase
 import com.synotix.app.contentHub.usecase.GetCultureHubHomeContentUseCase
 import com.synotix.app.contentHub.usecase.GetVerificationSettingsUseCase
@@ -119,17 +120,8 @@ class HomeViewModel @Inject constructor(
     /** The signed-in user's account and last order are read again, then what is left to verify. */
     private suspend fun refreshUser() {
         updateCurrentUserUseCase().first { it !is Result.Loading }
-        val lastOrder = getOrderHistoryUseCase().successData().firstOrNull()?.firstOrNull()?.let { order ->
-            OrderHistoryUI(
-                id = order.orderId ?: 0,
-                locationName = order.restaurantName.orEmpty(),
-                description = buildMenuItemsStringUseCase(order.items),
-                price = priceFormatter.asPrice(order.totalCents),
-                dpStamp = order.dpStamp.orEmpty(),
-                dpStampDisplay = order.dpStampDisplay.orEmpty(),
-                cartSize = order.itemCount ?: 0,
-            )
-        }
+        val lastOrder = getOrderHistoryUseCase().successData().firstOrNull()?.firstOrNull()
+            ?.toOrderHistoryUI(priceFormatter, buildMenuItemsStringUseCase)
         _state.update { it.copy(lastOrder = lastOrder, verifyRequest = shouldRequestVerificationUseCase()) }
     }
 

@@ -23,14 +23,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.synotix.android.ui.shared.buttons.PrimaryButton
 import com.synotix.android.ui.shared.buttons.TertiaryButton
-import com.synotix.android.ui.shared.loaders.LoadingIndicator
+import com.synotix.android.ui.shared.loaders.LoadingIndicatorFull
 import com.synotix.android.ui.theme.SurfaceName
 import com.synotix.android.ui.theme.ThemeSurface
-import com.synotix.android.ui.theme.bob_black
-import com.synotix.android.ui.theme.body
-import com.synotix.android.ui.theme.headingSmall
-import com.synotix.android.ui.theme.localThemeSurface
-import com.synotix.android.ui.theme.subheadingBold
+import com.synotix.android.ui.theme.Bob_black
+import com.synotix.android.ui.theme.Body
+import com.synotix.android.ui.theme.HeadingSmall
+import com.synotix.android.ui.theme.LocalThemeSurface
+import com.synotix.android.ui.theme.SubheadingBold
 import com.synotix.models.loyalty.InStoreRedemptionUi
 
 @Composable
@@ -77,16 +77,16 @@ private fun RedemptionWarning(
             val itemName = uiState.walletItem.name?.let { "\"$it\"" } ?: "your coupon"
             Text(
                 text = "Are you ready to redeem $itemName now?",
-                color = localThemeSurface.current.text,
+                color = LocalThemeSurface.current.text,
                 textAlign = TextAlign.Center,
-                style = subheadingBold
+                style = SubheadingBold
             )
             Spacer(modifier = Modifier.height(12.dp))
             Text(
                 text = "You only have 60 seconds to show this to your server",
-                color = localThemeSurface.current.text,
+                color = LocalThemeSurface.current.text,
                 textAlign = TextAlign.Center,
-                style = body
+                style = Body
             )
             Spacer(modifier = Modifier.height(30.dp))
             Row(
@@ -94,9 +94,9 @@ private fun RedemptionWarning(
                 verticalAlignment = Alignment.Top,
             ) {
                 // Both buttons use weight 1f, so they split the row equally after the 4 dp gap.
-                TertiaryButton(label = "Not Yet", onClick = onCancel, modifier = Modifier.weight(1f))
+                TertiaryButton(buttonText = "Not Yet", onClick = onCancel, modifier = Modifier.weight(1f))
                 Spacer(modifier = Modifier.width(4.dp))
-                PrimaryButton(label = "Redeem", onClick = onAcknowledge, modifier = Modifier.weight(1f))
+                PrimaryButton(text = "Redeem", onClick = onAcknowledge, modifier = Modifier.weight(1f))
             }
         }
     }
@@ -110,10 +110,10 @@ private fun RedemptionLoadingModal(uiState: InStoreRedemptionUi.Loading) {
         modifier = Modifier
             .heightIn(min = 200.dp)
             .fillMaxWidth()
-            .background(bob_black.copy(alpha = 0.4f)),
+            .background(Bob_black.copy(alpha = 0.4f)),
         contentAlignment = Alignment.Center,
     ) {
-        LoadingIndicator()
+        LoadingIndicatorFull()
     }
 }
 
@@ -133,9 +133,9 @@ private fun RedemptionCodeModal(
         ) {
             Text(
                 text = "Show this at the restaurant for redemption",
-                color = localThemeSurface.current.text,
+                color = LocalThemeSurface.current.text,
                 textAlign = TextAlign.Center,
-                style = subheadingBold
+                style = SubheadingBold
             )
             Spacer(modifier = Modifier.height(8.dp))
             // Clip comes before background so the fill takes the rounded corners. Padding comes
@@ -143,7 +143,7 @@ private fun RedemptionCodeModal(
             Box(
                 modifier = Modifier
                     .clip(RoundedCornerShape(6.dp))
-                    .background(localThemeSurface.current.background)
+                    .background(LocalThemeSurface.current.background)
                     .heightIn(min = 44.dp)
                     .widthIn(min = 200.dp)
                     .padding(10.dp),
@@ -153,15 +153,15 @@ private fun RedemptionCodeModal(
                 // are uppercased for reading aloud, e.g. "ab12" becomes "AB12".
                 Text(
                     text = uiState.walletItem.discountCode?.uppercase() ?: "NOCODE",
-                    color = localThemeSurface.current.text,
+                    color = LocalThemeSurface.current.text,
                     textAlign = TextAlign.Center,
-                    style = headingSmall
+                    style = HeadingSmall
                 )
             }
             Spacer(modifier = Modifier.height(8.dp))
             // This passes in the controller's onDismissInStoreRedemptionWarning, so Close ends the
             // flow through the dismiss path rather than through acknowledge.
-            PrimaryButton(label = "Close", modifier = Modifier.widthIn(min = 90.dp).heightIn(min = 40.dp), onClick = onAcknowledge)
+            PrimaryButton(text = "Close", modifier = Modifier.widthIn(min = 90.dp).heightIn(min = 40.dp), onClick = onAcknowledge)
         }
     }
 }

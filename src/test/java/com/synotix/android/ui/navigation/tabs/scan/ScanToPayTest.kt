@@ -1,0 +1,47 @@
+package com.synotix.android.ui.navigation.tabs.scan
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import com.synotix.android.MainActivity
+import com.synotix.models.payment.ScanToPayState
+import com.synotix.testing.BackendRule
+import com.synotix.testing.Customer
+import com.synotix.testing.displays
+import com.synotix.testing.waitForScreen
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class ScanToPayTest {
+    @get:Rule(order = 0)
+    val backend = BackendRule()
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun aSavedCardGetsAPaymentTokenShownAsTheCode() {
+        val customer = Customer.signUp(backend, compose, "scan@example.com")
+        customer.call(
+            "POST", "api/v1/payment-methods",
+            mapOf("card_number" to "4242424242424242", "expiration_month" to "12", "expiration_year" to "40", "security_code" to "123", "first_name" to "Bo", "last_name" to "Ray"),
+        )
+        ActivityScenario.launch(MainActivity::class.java).use { main ->
+            compose.onNodeWithText("Scan").performClick()
+            compose.waitForScreen { compose.displays("Visa •••• 4242") }
+            compose.onNodeWithText("Visa •••• 4242").performClick()
+            lateinit var viewModel: ScanToPayViewModel
+            main.onActivity { viewModel = ViewModelProvider(it)[ScanToPayViewModel::class.java] }
+            compose.waitForScreen { viewModel.controller.value?.state?.value is ScanToPayState.PresentCode }
+            val token = (viewModel.controller.value!!.state.value as ScanToPayState.PresentCode).token
+            compose.waitForScreen { compose.displays(token) }
+        }
+    }
+}
