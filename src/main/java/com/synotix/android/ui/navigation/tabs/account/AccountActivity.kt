@@ -63,7 +63,6 @@ fun Activity.openAccountEvent(event: AccountViewModel.Event, onScanToPay: () -> 
         AccountViewModel.Event.OpenProfile -> startActivity(Intent(this, EditAccountActivity::class.java))
         AccountViewModel.Event.OpenTermsAndPrivacy -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.tos_url))))
         AccountViewModel.Event.OpenOrderHistory -> startActivity(Intent(this, OrderHistoryActivity::class.java))
-        AccountViewModel.Event.OpenGiftCards -> startActivity(Intent().setClassName(this, "com.synotix.android.ui.giftcards.GiftCardsActivity"))
         AccountViewModel.Event.OpenScanToPay -> onScanToPay()
         AccountViewModel.Event.LoggedOut -> onLoggedOut()
     }
@@ -79,7 +78,7 @@ fun AccountScreen(viewModel: AccountViewModel, onBack: () -> Unit) {
         AccountItem(R.string.account_screen_profile_item_label, R.string.fs_account_button_profile, viewModel::onProfileClicked)
         AccountItem(R.string.account_screen_order_history_item_label, R.string.fs_account_button_orderhistory, viewModel::onOrderHistoryClicked)
         AccountItem(R.string.account_screen_manage_cards_item_label, R.string.fs_account_button_managecards) {}
-        AccountItem(R.string.account_screen_gift_cards_item_label, R.string.fs_account_button_buygiftcards, viewModel::onGiftCardsClicked)
+        AccountItem(R.string.account_screen_gift_cards_item_label, R.string.fs_account_button_buygiftcards) {}
         AccountItem(R.string.account_screen_qr_code_item_label, null, viewModel::onQrCodeClicked)
         AccountItem(R.string.account_screen_customer_support_item_label, null) {}
         AccountItem(R.string.account_screen_tos_privacy_policy_item_label, R.string.fs_account_button_termsandprivacy, viewModel::onTermsAndPrivacyClicked)

@@ -23,7 +23,7 @@ class AccountViewModel @Inject constructor(
     private val userLogoutUseCase: UserLogoutUseCase,
 ) : ViewModel() {
 
-    enum class Event { OpenProfile, OpenTermsAndPrivacy, OpenOrderHistory, OpenGiftCards, OpenScanToPay, LoggedOut }
+    enum class Event { OpenProfile, OpenTermsAndPrivacy, OpenOrderHistory, OpenScanToPay, LoggedOut }
 
     val user: StateFlow<UserAccount?> = getCurrentUserUseCase().stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
@@ -38,8 +38,6 @@ class AccountViewModel @Inject constructor(
     fun onTermsAndPrivacyClicked() = _events.trySend(Event.OpenTermsAndPrivacy)
 
     fun onOrderHistoryClicked() = _events.trySend(Event.OpenOrderHistory)
-
-    fun onGiftCardsClicked() = _events.trySend(Event.OpenGiftCards)
 
     fun onQrCodeClicked() = _events.trySend(Event.OpenScanToPay)
 
