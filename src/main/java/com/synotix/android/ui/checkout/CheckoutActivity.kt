@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -11,7 +12,6 @@ import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentData
 import com.synotix.android.app.addons.squarepayments.SquarePayments
 import com.synotix.android.extensions.collectWithLifecycle
-import com.synotix.android.ui.location.LocationActivity
 import com.synotix.android.ui.login.LoginActivity
 import com.synotix.android.ui.model.showAlert
 import com.synotix.android.ui.navigation.tabs.account.AccountActivity
@@ -26,7 +26,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComponentActivity::class)
 class CheckoutActivity : Hilt_CheckoutActivity() {
 
     @Inject
@@ -77,7 +77,7 @@ class CheckoutActivity : Hilt_CheckoutActivity() {
             when (it) {
                 CheckoutViewModel.Event.DismissScreen -> finish()
                 CheckoutViewModel.Event.EditCart -> finish()
-                CheckoutViewModel.Event.EditLocation -> startActivity(Intent(this, LocationActivity::class.java))
+                CheckoutViewModel.Event.EditLocation -> startActivity(Intent().setClassName(this, "com.synotix.android.ui.location.LocationActivity"))
                 CheckoutViewModel.Event.NavigateToAccount -> reloadOrderLauncher.launch(Intent(this, AccountActivity::class.java))
                 CheckoutViewModel.Event.NavigateToEditAccount -> reloadOrderLauncher.launch(Intent(this, EditAccountActivity::class.java))
                 CheckoutViewModel.Event.SignIn -> reloadOrderLauncher.launch(Intent(this, LoginActivity::class.java))

@@ -13,10 +13,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import com.synotix.android.ui.theme.bob_black
-import com.synotix.android.ui.theme.body
-import com.synotix.android.ui.theme.bodyBold
-import com.synotix.android.ui.theme.localThemeSurface
+import com.synotix.android.ui.theme.Bob_black
+import com.synotix.android.ui.theme.Body
+import com.synotix.android.ui.theme.BodyBold
+import com.synotix.android.ui.theme.LocalThemeSurface
 
 /**
  * Holds composable lambdas that capture nothing, so each has one shared instance reused across
@@ -43,9 +43,9 @@ internal object `ComposableSingletons$PaymentMethodsScreenKt` {
         @Composable { _: AnimatedVisibilityScope ->
             Text(text = "Location must be selected in order to save card to profile.  Please start order to select location",
                 modifier = Modifier.padding(16.dp).fillMaxWidth(),
-                color = localThemeSurface.current.text,
+                color = LocalThemeSurface.current.text,
                 textAlign = TextAlign.Center,
-                style = bodyBold)
+                style = BodyBold)
         },
     ) as Function3<AnimatedVisibilityScope, Composer, Int, Unit>
 
@@ -58,9 +58,9 @@ internal object `ComposableSingletons$PaymentMethodsScreenKt` {
         @Composable { _: AnimatedVisibilityScope ->
             Text(text = "Location must be selected in order to save card to profile.  Please start order to select location",
                 modifier = Modifier.padding(16.dp).fillMaxWidth(),
-                color = localThemeSurface.current.text,
+                color = LocalThemeSurface.current.text,
                 textAlign = TextAlign.Center,
-                style = bodyBold)
+                style = BodyBold)
         },
     ) as Function3<AnimatedVisibilityScope, Composer, Int, Unit>
 
@@ -72,7 +72,7 @@ internal object `ComposableSingletons$PaymentMethodsScreenKt` {
         820338972,
         false,
         @Composable { _: RowScope ->
-            Text(text = "Google Pay", color = bob_black, style = body)
+            Text(text = "Google Pay", color = Bob_black, style = Body)
         },
     ) as Function3<RowScope, Composer, Int, Unit>
 }

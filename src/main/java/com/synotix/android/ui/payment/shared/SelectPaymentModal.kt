@@ -29,9 +29,9 @@ import com.synotix.android.ui.shared.buttons.PrimaryButton
 import com.synotix.android.ui.shared.localProviders.LocalPriceFormatter
 import com.synotix.android.ui.shared.sheet.QuarterSheetTopBar
 import com.synotix.android.ui.theme.LocalThemeSurface
-import com.synotix.android.ui.theme.bodyBold
-import com.synotix.android.ui.theme.displayTiny
-import com.synotix.android.ui.theme.rounded
+import com.synotix.android.ui.theme.BodyBold
+import com.synotix.android.ui.theme.DisplayTiny
+import com.synotix.android.ui.theme.Rounded
 import com.synotix.models.payment.CreditCard
 import com.synotix.models.payment.PaymentCardUi
 
@@ -128,7 +128,7 @@ private fun PaymentListSection(
         Text(
             header,
             color = LocalThemeSurface.current.text,
-            style = displayTiny
+            style = DisplayTiny
         )
         paymentList.forEach {
             // Selection is compared with ==, so it depends on CreditCard's equals rather than on
@@ -149,7 +149,7 @@ fun CardItem(ui: PaymentCardUi, isSelected: Boolean, onClick: () -> Unit) {
     // clickable sits inside the tap area.
     Row(
         modifier = Modifier
-            .clip(rounded)
+            .clip(Rounded)
             .clickable(onClick = onClick)
             .padding(horizontal = 1.dp),
         horizontalArrangement = Arrangement.spacedBy(10.dp),
@@ -164,13 +164,13 @@ fun CardItem(ui: PaymentCardUi, isSelected: Boolean, onClick: () -> Unit) {
             Text(
                 ui.title,
                 color = LocalThemeSurface.current.textSubdued,
-                style = bodyBold
+                style = BodyBold
             )
             ui.subtitle?.let {
                 Text(
                     it,
                     color = LocalThemeSurface.current.textSubdued,
-                    style = bodyBold
+                    style = BodyBold
                 )
             }
         }

@@ -25,6 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsId
 import com.synotix.android.R
+import com.synotix.android.ui.payment.list.PaymentMethodsActivity
 import com.synotix.android.ui.shared.topbars.TitleTopBar
 import com.synotix.android.ui.theme.BodyLarge
 import com.synotix.android.ui.theme.DisplaySmall
@@ -45,6 +46,7 @@ class AccountActivity : Hilt_AccountActivity() {
                     viewModel.events.collect { event ->
                         when (event) {
                             AccountViewModel.Event.OpenProfile -> startActivity(Intent(this@AccountActivity, EditAccountActivity::class.java))
+                            AccountViewModel.Event.OpenPaymentMethods -> startActivity(Intent(this@AccountActivity, PaymentMethodsActivity::class.java))
                             AccountViewModel.Event.OpenTermsAndPrivacy -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.tos_url))))
                             AccountViewModel.Event.LoggedOut -> finish()
                         }
@@ -65,7 +67,7 @@ fun AccountScreen(viewModel: AccountViewModel, onBack: () -> Unit) {
         user?.let { Text(it.fullName, style = DisplaySmall, color = LocalThemeSurface.current.text, modifier = Modifier.padding(16.dp)) }
         AccountItem(R.string.account_screen_profile_item_label, R.string.fs_account_button_profile, viewModel::onProfileClicked)
         AccountItem(R.string.account_screen_order_history_item_label, R.string.fs_account_button_orderhistory) {}
-        AccountItem(R.string.account_screen_manage_cards_item_label, R.string.fs_account_button_managecards) {}
+        AccountItem(R.string.account_screen_manage_cards_item_label, R.string.fs_account_button_managecards, viewModel::onPaymentMethodsClicked)
         AccountItem(R.string.account_screen_gift_cards_item_label, R.string.fs_account_button_buygiftcards) {}
         AccountItem(R.string.account_screen_qr_code_item_label, null) {}
         AccountItem(R.string.account_screen_customer_support_item_label, null) {}

@@ -23,7 +23,7 @@ class AccountViewModel @Inject constructor(
     private val userLogoutUseCase: UserLogoutUseCase,
 ) : ViewModel() {
 
-    enum class Event { OpenProfile, OpenTermsAndPrivacy, LoggedOut }
+    enum class Event { OpenProfile, OpenPaymentMethods, OpenTermsAndPrivacy, LoggedOut }
 
     val user: StateFlow<UserAccount?> = getCurrentUserUseCase().stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
@@ -34,6 +34,8 @@ class AccountViewModel @Inject constructor(
     val events = _events.receiveAsFlow()
 
     fun onProfileClicked() = _events.trySend(Event.OpenProfile)
+
+    fun onPaymentMethodsClicked() = _events.trySend(Event.OpenPaymentMethods)
 
     fun onTermsAndPrivacyClicked() = _events.trySend(Event.OpenTermsAndPrivacy)
 

@@ -1,0 +1,71 @@
+package com.synotix.android.ui.checkout
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import com.synotix.android.ui.orderSuccess.OrderSuccessActivity
+import com.synotix.android.ui.receipt.OrderReceiptActivity
+import com.synotix.testing.BackendRule
+import com.synotix.testing.enterCard
+import com.synotix.testing.finished
+import com.synotix.testing.hasFsId
+import com.synotix.testing.nextStartedActivity
+import com.synotix.testing.shows
+import com.synotix.testing.signUp
+import com.synotix.testing.startOrder
+import com.synotix.testing.waitForScreen
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp-xhdpi")
+class CheckoutTest {
+    @get:Rule(order = 0)
+    val backend = BackendRule()
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun payWithANewCardAndATipThenSeeTheSuccessScreenAndTheReceipt() {
+        compose.signUp("cy@example.com")
+        val orderId = startOrder()
+        ActivityScenario.launchActivityForResult(CheckoutActivity::class.java).use { checkout ->
+            // Two lemonades: $6.98 and $0.56 tax; a 15% tip adds $1.05.
+            compose.waitForScreen { compose.shows("$7.54") }
+            compose.onNode(hasFsId("checkout-contact-field-phone")).performTextReplacement("5550002222")
+            compose.onNodeWithText("15%").performClick()
+            compose.waitForScreen { compose.shows("$8.59") }
+
+            compose.onNodeWithText("New card").performScrollTo().performClick()
+            compose.enterCard("123")
+            compose.onNode(hasFsId("addcard-button-add")).performScrollTo().performClick()
+            compose.waitForScreen { compose.shows("Visa ending in 4242") }
+
+            compose.onNode(hasFsId("checkout-button-placeorder")).performClick()
+            val success = compose.nextStartedActivity()
+            assertEquals(OrderSuccessActivity::class.java.name, success.component?.className)
+            assertEquals(orderId, success.getStringExtra(OrderSuccessActivity.EXTRA_ORDER_ID))
+            compose.waitForScreen { checkout.finished() }
+            assertEquals(CheckoutActivity.RESULT_ORDER_COMPLETE, checkout.result.resultCode)
+
+            ActivityScenario.launch<OrderSuccessActivity>(success).use {
+                compose.waitForScreen { compose.shows("Order #$orderId") && compose.shows("$8.59") }
+                compose.onNodeWithText("Status: Received").performScrollTo()
+                compose.onNodeWithText("View receipt").performScrollTo().performClick()
+                val receipt = compose.nextStartedActivity()
+                assertEquals(OrderReceiptActivity::class.java.name, receipt.component?.className)
+                ActivityScenario.launch<OrderReceiptActivity>(receipt).use {
+                    compose.waitForScreen { compose.shows("2 x Lemonade") && compose.shows("$8.59") }
+                }
+            }
+        }
+    }
+}
