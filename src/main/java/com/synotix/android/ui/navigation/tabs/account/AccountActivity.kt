@@ -28,6 +28,7 @@ import com.fullstory.compose.fsId
 import com.synotix.android.MainActivity
 import com.synotix.android.R
 import com.synotix.android.ui.orderHistory.OrderHistoryActivity
+import com.synotix.android.ui.payment.list.PaymentMethodsActivity
 import com.synotix.android.ui.shared.topbars.TitleTopBar
 import com.synotix.android.ui.theme.BodyLarge
 import com.synotix.android.ui.theme.DisplaySmall
@@ -63,6 +64,7 @@ fun Activity.openAccountEvent(event: AccountViewModel.Event, onScanToPay: () -> 
         AccountViewModel.Event.OpenProfile -> startActivity(Intent(this, EditAccountActivity::class.java))
         AccountViewModel.Event.OpenTermsAndPrivacy -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.tos_url))))
         AccountViewModel.Event.OpenOrderHistory -> startActivity(Intent(this, OrderHistoryActivity::class.java))
+        AccountViewModel.Event.OpenPaymentMethods -> startActivity(Intent(this, PaymentMethodsActivity::class.java))
         AccountViewModel.Event.OpenScanToPay -> onScanToPay()
         AccountViewModel.Event.LoggedOut -> onLoggedOut()
     }
@@ -77,7 +79,7 @@ fun AccountScreen(viewModel: AccountViewModel, onBack: () -> Unit) {
         user?.let { Text(it.fullName, style = DisplaySmall, color = LocalThemeSurface.current.text, modifier = Modifier.padding(16.dp)) }
         AccountItem(R.string.account_screen_profile_item_label, R.string.fs_account_button_profile, viewModel::onProfileClicked)
         AccountItem(R.string.account_screen_order_history_item_label, R.string.fs_account_button_orderhistory, viewModel::onOrderHistoryClicked)
-        AccountItem(R.string.account_screen_manage_cards_item_label, R.string.fs_account_button_managecards) {}
+        AccountItem(R.string.account_screen_manage_cards_item_label, R.string.fs_account_button_managecards, viewModel::onPaymentMethodsClicked)
         AccountItem(R.string.account_screen_gift_cards_item_label, R.string.fs_account_button_buygiftcards) {}
         AccountItem(R.string.account_screen_qr_code_item_label, null, viewModel::onQrCodeClicked)
         AccountItem(R.string.account_screen_customer_support_item_label, null) {}
