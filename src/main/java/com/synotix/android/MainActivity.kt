@@ -22,6 +22,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import com.synotix.android.ui.location.LocationActivity
 import com.synotix.android.ui.login.LoginActivity
 import com.synotix.android.ui.navigation.tabs.account.AccountScreen
 import com.synotix.android.ui.navigation.tabs.account.AccountViewModel
@@ -57,7 +58,7 @@ class MainActivity : Hilt_MainActivity() {
                         when (tab) {
                             Tab.Home -> HomeScreen(
                                 homeViewModel,
-                                onStartOrder = { startActivity(Intent().setClassName(this@MainActivity, "com.synotix.android.ui.location.LocationActivity")) },
+                                onStartOrder = { startActivity(Intent(this@MainActivity, LocationActivity::class.java)) },
                                 onSignIn = { startActivity(Intent(this@MainActivity, LoginActivity::class.java)) },
                             )
                             Tab.Account -> AccountScreen(accountViewModel, onBack = { tab = Tab.Home })

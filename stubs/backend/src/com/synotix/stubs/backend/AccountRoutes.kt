@@ -139,6 +139,29 @@ internal fun BackendServer.installAccountRoutes() {
             }
         }
     }
+
+    // The signed-in customer's favourite stores (store ids) and saved addresses.
+    fun MutableMap<String, Any?>.favorites() = getOrPut("favorite_stores") { mutableListOf<String>() } as MutableList<String>
+    route("GET", "/api/v1/customer/favorite-stores") { req, _ -> signedIn(req) { _, user -> Response(200, user.favorites()) } }
+    route("PUT", "/api/v1/customer/favorite-stores/([^/]+)") { req, m ->
+        signedIn(req) { _, user -> Response(200, user.favorites().apply { if (m.groupValues[1] !in this) add(m.groupValues[1]) }) }
+    }
+    route("DELETE", "/api/v1/customer/favorite-stores/([^/]+)") { req, m ->
+        signedIn(req) { _, user -> Response(200, user.favorites().apply { remove(m.groupValues[1]) }) }
+    }
+    fun MutableMap<String, Any?>.addresses() = getOrPut("addresses") { mutableListOf<Map<String, Any?>>() } as MutableList<Map<String, Any?>>
+    route("GET", "/api/v1/customer/addresses") { req, _ -> signedIn(req) { _, user -> Response(200, user.addresses()) } }
+    route("POST", "/api/v1/customer/addresses") { req, _ ->
+        signedIn(req) { _, user ->
+            val body = req.fields()
+            if (body["address1"]?.toString().isNullOrBlank() || body["city"]?.toString().isNullOrBlank()) return@signedIn error(400, "Missing address1, city.")
+            val addresses = user.addresses()
+            // The same street address for the same service is kept once.
+            val same = addresses.firstOrNull { a -> listOf("street_number", "address1", "address2", "postal_code", "service_type_id").all { a[it] == body[it] } }
+            val saved = same ?: (body.filterKeys { it != "return_details" } + ("address_id" to addresses.size + 1)).also { addresses.add(it) }
+            Response(200, saved)
+        }
+    }
 }
 
 private val random = java.security.SecureRandom()

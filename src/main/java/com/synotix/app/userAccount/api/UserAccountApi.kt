@@ -1,10 +1,12 @@
 package com.synotix.app.userAccount.api
 
 import com.synotix.app.userAccount.model.LoginBody
+import com.synotix.app.userAccount.model.PostAddressApiRequestBody
 import com.synotix.app.userAccount.model.RegisterBody
 import com.synotix.app.userAccount.model.SendPhoneVerificationCodeApiParameters
 import com.synotix.app.userAccount.model.SendVerificationApiResponse
 import com.synotix.app.userAccount.model.SendVerificationCodeApiParameters
+import com.synotix.app.userAccount.model.UserAddressApiResponse
 import com.synotix.app.userAccount.model.UserInformationResponse
 import com.synotix.app.userAccount.model.VerificationApiParameters
 import com.synotix.app.userAccount.model.VerificationApiResponse
@@ -14,6 +16,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
+import retrofit2.http.Path
 
 /** Customer accounts: sign up and in, the signed-in customer's data, verification PINs. */
 interface UserAccountApi {
@@ -53,4 +56,20 @@ interface UserAccountApi {
 
     @POST("api/v1/verification/phone")
     suspend fun verifyPhone(@Body body: VerificationApiParameters): VerificationApiResponse
+
+    /** The signed-in customer's favourite stores, by store id. */
+    @GET("api/v1/customer/favorite-stores")
+    suspend fun getFavoriteStores(): List<String>
+
+    @PUT("api/v1/customer/favorite-stores/{storeId}")
+    suspend fun addFavoriteStore(@Path("storeId") storeId: String): List<String>
+
+    @DELETE("api/v1/customer/favorite-stores/{storeId}")
+    suspend fun removeFavoriteStore(@Path("storeId") storeId: String): List<String>
+
+    @GET("api/v1/customer/addresses")
+    suspend fun getAddresses(): List<UserAddressApiResponse>
+
+    @POST("api/v1/customer/addresses")
+    suspend fun postAddress(@Body body: PostAddressApiRequestBody): UserAddressApiResponse
 }

@@ -2,9 +2,11 @@ package com.synotix.app.userAccount.datasource
 
 import com.synotix.app.userAccount.api.UserAccountApi
 import com.synotix.app.userAccount.model.LoginBody
+import com.synotix.app.userAccount.model.PostAddressApiRequestBody
 import com.synotix.app.userAccount.model.RegisterBody
 import com.synotix.app.userAccount.model.SendPhoneVerificationCodeApiParameters
 import com.synotix.app.userAccount.model.SendVerificationCodeApiParameters
+import com.synotix.app.userAccount.model.UserAddressApiResponse
 import com.synotix.app.userAccount.model.UserInformationResponse
 import com.synotix.app.userAccount.model.VerificationApiParameters
 import com.synotix.core.FlowNetworkResponseWrapper
@@ -29,6 +31,12 @@ interface UserAccountRemoteDataSource {
     fun sendVerificationCode(request: VerifyRequest): Flow<Result<Boolean>>
     /** Checks the PIN sent for the request; true when it is the right one. */
     fun verify(request: VerifyRequest, code: String): Flow<Result<Boolean>>
+    /** The favourite store ids, after the change for add and remove. */
+    fun getFavoriteStores(): Flow<Result<List<String>>>
+    fun addFavoriteStore(storeId: String): Flow<Result<List<String>>>
+    fun removeFavoriteStore(storeId: String): Flow<Result<List<String>>>
+    fun getAddresses(): Flow<Result<List<UserAddressApiResponse>>>
+    fun postAddress(body: PostAddressApiRequestBody): Flow<Result<UserAddressApiResponse>>
 }
 
 class UserAccountRemoteDataSourceImpl @Inject constructor(
@@ -67,4 +75,14 @@ class UserAccountRemoteDataSourceImpl @Inject constructor(
             VerifyField.Phone -> userAccountApi.verifyPhone(VerificationApiParameters(securityCode = code)).ok
         } == true
     }
+
+    override fun getFavoriteStores() = wrap { userAccountApi.getFavoriteStores() }
+
+    override fun addFavoriteStore(storeId: String) = wrap { userAccountApi.addFavoriteStore(storeId) }
+
+    override fun removeFavoriteStore(storeId: String) = wrap { userAccountApi.removeFavoriteStore(storeId) }
+
+    override fun getAddresses() = wrap { userAccountApi.getAddresses() }
+
+    override fun postAddress(body: PostAddressApiRequestBody) = wrap { userAccountApi.postAddress(body) }
 }

@@ -48,8 +48,8 @@ class CreateLocationScreenListUiUseCaseTest {
         GetAddressSuggestionsUseCase(addresses),
         GetDetailsForAddressSuggestions(addresses),
     )
-    private val pickup = LocationScreenUi(ServiceType(1, isAddressRequired = false))
-    private val delivery = LocationScreenUi(ServiceType(2, isAddressRequired = true))
+    private val pickup = LocationScreenUi(ServiceType(2, isAddressRequired = false))
+    private val delivery = LocationScreenUi(ServiceType(1, isAddressRequired = true))
 
     /** Every list state the screen shows, and the last screen update sent back. */
     private fun list(screen: LocationScreenUi): Pair<List<LocationScreenListUi>, LocationScreenUi?> = runBlocking {
@@ -78,13 +78,13 @@ class CreateLocationScreenListUiUseCaseTest {
         val local = LocationsLocalDataSourceImpl(
             LocationsDataStoreProvider.provideSelectedLocationDataStore(ApplicationProvider.getApplicationContext())
         )
-        SetSelectedLocationUseCase(local)(found[1], 1, "Pickup")
+        SetSelectedLocationUseCase(local)(found[1], 2, "Pickup")
         SaveSelectedScheduleSlotUseCase(local)(ScheduleSlot.Scheduled(1_700_000_000_000))
         val stored = GetSelectedLocationFlowUseCase(local)().first()!!
         assertEquals("Flatiron" to "170 5th Ave", stored.name to stored.address?.street1)
         assertEquals("Pickup", GetSelectedOrderTypeNameUseCase(local)())
         assertEquals(ScheduleSlot.Scheduled(1_700_000_000_000), GetSelectedScheduleSlotUseCase(local)())
-        assertEquals(null, GetSelectedLocationFromOrderTypeUseCase(local)(2))
+        assertEquals(null, GetSelectedLocationFromOrderTypeUseCase(local)(1))
     }
 
     @Test
