@@ -49,9 +49,12 @@ class AddressFormController @AssistedInject constructor(
     fun selectSuggestion(suggestion: AddressSuggestion) =
         _screen.update { LocationScreenUi(it.serviceType).updateAddressForm { form -> form.setApt(it.addressForm.apt).selectSuggestion(suggestion) } }
 
-    /** An address known in full (a saved one, or coordinates only): the locations for it follow. */
-    fun setDetails(details: AddressDetails, apt: String = "") = _screen.update {
-        LocationScreenUi(it.serviceType).updateAddressForm { form ->
+    /**
+     * An address known in full (a saved one, or coordinates only): the locations for it follow,
+     * unless the location is known too (the one kept for it).
+     */
+    fun setDetails(details: AddressDetails, apt: String = "", location: Location? = null) = _screen.update {
+        LocationScreenUi(it.serviceType, selectedLocation = location).updateAddressForm { form ->
             form.setApt(apt).selectSuggestion(AddressSuggestion(details.id, details.street1?.let { details.displayAddress }.orEmpty()))
                 .setDetails(details)
         }

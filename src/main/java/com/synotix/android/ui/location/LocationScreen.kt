@@ -3,6 +3,7 @@ package com.synotix.android.ui.location
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -152,15 +153,17 @@ private fun androidx.compose.foundation.lazy.LazyListScope.locationList(
             }
         }
         is LocationScreenListUi.LocationSelected -> {
-            item { Text(stringResource(R.string.delivery_screen_deliveryFrom_subHeader), style = BodyBold, modifier = Modifier.padding(8.dp)) }
-            item { LocationRow(viewModel, controller, list.location, true, tabState) }
             item {
-                LinkButton(
-                    buttonName = stringResource(R.string.delivery_screen_change_location_label),
-                    modifier = Modifier.fsId(stringResource(R.string.fs_locations_button_changelocation)),
-                    onClick = viewModel::changeDeliveryLocation,
-                )
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(stringResource(R.string.delivery_screen_deliveryFrom_subHeader), style = BodyBold, modifier = Modifier.weight(1f).padding(8.dp))
+                    LinkButton(
+                        buttonName = stringResource(R.string.delivery_screen_change_location_label),
+                        modifier = Modifier.fsId(stringResource(R.string.fs_locations_button_changelocation)),
+                        onClick = viewModel::changeDeliveryLocation,
+                    )
+                }
             }
+            item { LocationRow(viewModel, controller, list.location, true, tabState) }
         }
         is LocationScreenListUi.AddressSuggestions.Error -> item { Text(list.error, style = Body) }
         is LocationScreenListUi.LocationSuggestions.Error -> item { Text(list.error, style = Body) }

@@ -137,7 +137,9 @@ class LocationViewModel @Inject constructor(
         state.update { it.copy(selectedTab = index, savedAddresses = LocationScreenListUi.SavedAddresses.Empty, error = null) }
         scope.launch {
             if (tab.serviceType.isAddressRequired) {
-                getUserAddressUseCase()?.let { tabController.addressForm.setDetails(it.toDetails(), it.apt.orEmpty()) }
+                getUserAddressUseCase()?.let {
+                    tabController.addressForm.setDetails(it.toDetails(), it.apt.orEmpty(), getSelectedLocationFromOrderTypeUseCase(tab.serviceType.id))
+                }
                 if (isUserLoggedInUseCase().first()) {
                     getFilteredUserAddressesUseCase(tab.serviceType.id).collect { result ->
                         state.update { it.copy(savedAddresses = result.toSavedAddresses()) }

@@ -9,15 +9,19 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.synotix.android.MainActivity
+import com.synotix.android.ui.location.change.ChangeDeliveryLocationActivity
 import com.synotix.android.ui.splash.SplashActivity
 import com.synotix.android.ui.splash.SplashViewModel
 import com.synotix.models.location.ui.LocationScreenListUi
 import com.synotix.testing.BackendRule
 import com.synotix.testing.displays
+import com.synotix.testing.finished
 import com.synotix.testing.hasFsId
 import com.synotix.testing.nextStartedActivity
+import com.synotix.testing.signUp
 import com.synotix.testing.waitForScreen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -41,13 +45,15 @@ class LocationTest {
         return viewModel
     }
 
+    private fun start() = ActivityScenario.launch(SplashActivity::class.java).use { splash ->
+        lateinit var viewModel: SplashViewModel
+        splash.onActivity { viewModel = ViewModelProvider(it)[SplashViewModel::class.java] }
+        compose.waitForScreen { viewModel.state.value is SplashViewModel.State.Ready }
+    }
+
     @Test
     fun pickAnAddressAndALocationByDistanceThenGoOnToTheMenu() {
-        ActivityScenario.launch(SplashActivity::class.java).use { splash ->
-            lateinit var viewModel: SplashViewModel
-            splash.onActivity { viewModel = ViewModelProvider(it)[SplashViewModel::class.java] }
-            compose.waitForScreen { viewModel.state.value is SplashViewModel.State.Ready }
-        }
+        start()
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).clearNextStartedActivities()
         val location = ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNode(hasFsId("home-button-startorder")).performClick()
@@ -79,6 +85,48 @@ class LocationTest {
             compose.waitForScreen { viewModel.controller.value?.addressForm?.screen?.value?.selectedLocation != null }
             assertEquals("Flatiron", viewModel.controller.value!!.addressForm.screen.value.selectedLocation?.name)
             compose.waitForScreen { compose.displays("Update order") }
+        }
+    }
+
+    @Test
+    fun signedInDeliveryKeepsTheAddressFavouritesAndAnotherDeliveringLocation() {
+        start()
+        compose.signUp()
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).clearNextStartedActivities()
+        ActivityScenario.launch(LocationActivity::class.java).use { scenario ->
+            val viewModel = scenario.viewModel()
+            compose.waitForScreen { compose.displays("Delivery") }
+            compose.onNodeWithText("Delivery").performClick()
+            compose.onNode(hasFsId("locations-delivery-field-address1")).performTextInput("100 5th")
+            compose.waitForScreen { compose.displays("100 5th Ave, New York, NY 10011") }
+            compose.onNodeWithText("100 5th Ave, New York, NY 10011").performClick()
+            val controller = viewModel.controller.value!!
+            // The nearest location delivering there is chosen.
+            compose.waitForScreen { controller.addressForm.screen.value.selectedLocation != null }
+            assertEquals("Union Square", controller.addressForm.screen.value.selectedLocation?.name)
+            controller.toggleFavorite(controller.addressForm.screen.value.selectedLocation!!)
+            compose.waitForScreen { controller.state.value.favorites == setOf("102") }
+
+            compose.onNode(hasFsId("locations-button-changelocation")).performClick()
+            val change = compose.nextStartedActivity()
+            ActivityScenario.launchActivityForResult<ChangeDeliveryLocationActivity>(change).use { changing ->
+                compose.waitForScreen { compose.displays("Flatiron") }
+                assertFalse(compose.displays("Brooklyn Heights"))
+                compose.onNodeWithText("Flatiron").performClick()
+                compose.waitForScreen { changing.finished() }
+                viewModel.onDeliveryLocationChanged(ChangeDeliveryLocationActivity.location(changing.result.resultData)!!)
+            }
+            compose.onNode(hasFsId("locations-delivery-button-selectlocation")).performClick()
+            assertEquals(LocationActivity.MENU_ACTIVITY, compose.nextStartedActivity().component?.className)
+        }
+        assertTrue("POST /api/v1/customer/addresses" in backend.server.calls)
+
+        // Back on the screen: the delivery tab, its address and the location picked instead.
+        ActivityScenario.launch(LocationActivity::class.java).use { scenario ->
+            val viewModel = scenario.viewModel()
+            compose.waitForScreen { viewModel.controller.value?.addressForm?.screen?.value?.selectedLocation != null }
+            val screen = viewModel.controller.value!!.addressForm.screen.value
+            assertEquals("Flatiron" to "10011", screen.selectedLocation?.name to screen.addressForm.selectedAddress?.postalCode)
         }
     }
 }

@@ -10,13 +10,12 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import com.synotix.android.ui.navigation.tabs.accountdelete.DeleteAccountSuccessActivity
-import com.synotix.android.ui.registration.RegistrationActivity
-import com.synotix.android.ui.registration.RegistrationViewModel
 import com.synotix.testing.BackendRule
 import com.synotix.testing.displays
 import com.synotix.testing.finished
 import com.synotix.testing.hasFsId
 import com.synotix.testing.nextStartedActivity
+import com.synotix.testing.signUp
 import com.synotix.testing.waitForScreen
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -37,15 +36,7 @@ class EditAccountTest {
 
     @Test
     fun editTheNameAndBirthdayThenDeleteTheAccount() {
-        ActivityScenario.launch(RegistrationActivity::class.java).use { registration ->
-            registration.onActivity {
-                ViewModelProvider(it)[RegistrationViewModel::class.java].apply {
-                    onFormChanged { RegistrationViewModel.Form("Bo", "Ray", "5550001111", "bo@example.com", "Lunch#2024") }
-                    onCreateAccount()
-                }
-            }
-            compose.waitForScreen { registration.finished() }
-        }
+        compose.signUp()
 
         ActivityScenario.launch(EditAccountActivity::class.java).use { edit ->
             compose.waitForScreen { compose.displays("Bo") }
