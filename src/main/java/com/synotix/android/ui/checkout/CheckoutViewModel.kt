@@ -296,7 +296,7 @@ class CheckoutViewModel @Inject constructor(
         val info = method.optJSONObject("info")
         val user = customerInfoController.form.value
         val details = GooglePayPaymentDetails(
-            paymentType = method.optString("type"),
+            paymentType = info?.optString("cardNetwork"),
             paymentCardNetwork = info?.optString("cardNetwork").orEmpty(),
             paymentDisplayName = info?.optString("cardDetails"),
             paymentToken = method.optString("type"),

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import com.synotix.android.ui.orderSuccess.OrderSuccessActivity
+import com.synotix.android.ui.payment.list.PaymentMethodsActivity
 import com.synotix.android.ui.receipt.OrderReceiptActivity
 import com.synotix.testing.BackendRule
 import com.synotix.testing.enterCard
@@ -65,6 +66,25 @@ class CheckoutTest {
                 ActivityScenario.launch<OrderReceiptActivity>(receipt).use {
                     compose.waitForScreen { compose.shows("2 x Lemonade") && compose.shows("$8.59") }
                 }
+            }
+        }
+    }
+
+    @Test
+    fun payWithGooglePayChosenInThePaymentMethods() {
+        compose.signUp("gp@example.com")
+        val orderId = startOrder()
+        ActivityScenario.launch(PaymentMethodsActivity::class.java).use {
+            compose.waitForScreen { compose.shows("Google Pay") }
+            compose.onNodeWithText("Google Pay").performClick()
+        }
+        ActivityScenario.launch(CheckoutActivity::class.java).use {
+            compose.waitForScreen { compose.shows("Pay with Google Pay") && compose.shows("$7.54") }
+            compose.onNodeWithText("Pay with Google Pay").performClick()
+            val success = compose.nextStartedActivity()
+            assertEquals(orderId, success.getStringExtra(OrderSuccessActivity.EXTRA_ORDER_ID))
+            ActivityScenario.launch<OrderSuccessActivity>(success).use {
+                compose.waitForScreen { compose.shows("VISA 1111") && compose.shows("$7.54") }
             }
         }
     }
