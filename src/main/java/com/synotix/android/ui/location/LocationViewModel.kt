@@ -129,7 +129,7 @@ class LocationViewModel @Inject constructor(
     fun selectTab(index: Int) {
         val tab = state.value.tabs.getOrNull(index) ?: return
         tabScope?.cancel()
-        val scope = viewModelScope + Job()
+        val scope = viewModelScope + Job(viewModelScope.coroutineContext[Job])
         tabScope = scope
         val tabController = locationScreenControllerFactory.create(tab.serviceType, showBackButton = true, scope)
         controller.value = tabController
