@@ -84,7 +84,7 @@ class MainActivity : Hilt_MainActivity() {
                                 onSignIn = { startActivity(Intent(this@MainActivity, LoginActivity::class.java)) },
                             )
                             Tab.Order -> OrderScreen(
-                                onStartOrder = { startActivity(Intent().setClassName(this@MainActivity, "com.synotix.android.ui.location.LocationActivity")) },
+                                onStartOrder = { startActivity(Intent(this@MainActivity, LocationActivity::class.java)) },
                                 onOpenItem = { locationId, item -> MenuActivity.openItem(this@MainActivity, locationId, item) },
                                 onViewCart = { startActivity(Intent(this@MainActivity, CartActivity::class.java)) },
                             )

@@ -1,5 +1,6 @@
 package com.synotix.android.ui.cart
 
+import com.synotix.android.ui.checkout.CheckoutActivity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
@@ -20,7 +21,7 @@ class CartActivity : Hilt_CartActivity() {
                 CartScreen(
                     viewModel,
                     onClose = ::finish,
-                    onCheckout = { startActivity(Intent().setClassName(this, "com.synotix.android.ui.checkout.CheckoutActivity")) },
+                    onCheckout = { startActivity(Intent(this, CheckoutActivity::class.java)) },
                 )
             }
         }

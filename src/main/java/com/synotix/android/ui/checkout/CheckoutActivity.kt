@@ -1,5 +1,6 @@
 package com.synotix.android.ui.checkout
 
+import com.synotix.android.ui.location.LocationActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -77,7 +78,7 @@ class CheckoutActivity : Hilt_CheckoutActivity() {
             when (it) {
                 CheckoutViewModel.Event.DismissScreen -> finish()
                 CheckoutViewModel.Event.EditCart -> finish()
-                CheckoutViewModel.Event.EditLocation -> startActivity(Intent().setClassName(this, "com.synotix.android.ui.location.LocationActivity"))
+                CheckoutViewModel.Event.EditLocation -> startActivity(Intent(this, LocationActivity::class.java))
                 CheckoutViewModel.Event.NavigateToAccount -> reloadOrderLauncher.launch(Intent(this, AccountActivity::class.java))
                 CheckoutViewModel.Event.NavigateToEditAccount -> reloadOrderLauncher.launch(Intent(this, EditAccountActivity::class.java))
                 CheckoutViewModel.Event.SignIn -> reloadOrderLauncher.launch(Intent(this, LoginActivity::class.java))

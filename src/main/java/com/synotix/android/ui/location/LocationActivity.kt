@@ -1,5 +1,6 @@
 package com.synotix.android.ui.location
 
+import com.synotix.android.ui.menu.MenuActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -31,7 +32,7 @@ class LocationActivity : Hilt_LocationActivity() {
             viewModel.event.collect { event ->
                 when (event) {
                     LocationViewModel.Event.NavigateToMenu -> {
-                        startActivity(Intent().setClassName(this@LocationActivity, MENU_ACTIVITY))
+                        startActivity(Intent(this@LocationActivity, MenuActivity::class.java))
                         finish()
                     }
                     is LocationViewModel.Event.NavigateToLocationDetails ->
@@ -44,10 +45,5 @@ class LocationActivity : Hilt_LocationActivity() {
         setContent {
             LunchboxAndroidV2Theme { LocationScreen(viewModel, onBack = { finish() }) }
         }
-    }
-
-    companion object {
-        /** The menu of the chosen location (written apart; started by name). */
-        const val MENU_ACTIVITY = "com.synotix.android.ui.menu.MenuActivity"
     }
 }

@@ -1,5 +1,6 @@
 package com.synotix.android.ui.orderHistory
 
+import com.synotix.android.ui.receipt.OrderReceiptActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -54,7 +55,7 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity() {
         const val EXTRA_ORDER_ID = "order_id"
 
         fun receiptIntent(context: Context, orderId: Int): Intent =
-            Intent().setClassName(context, "com.synotix.android.ui.receipt.OrderReceiptActivity").putExtra(EXTRA_ORDER_ID, orderId.toString())
+            Intent(context, OrderReceiptActivity::class.java).putExtra(EXTRA_ORDER_ID, orderId.toString())
     }
 }
 

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.synotix.android.ui.menu.MenuActivity
 import com.synotix.android.MainActivity
 import com.synotix.android.ui.location.change.ChangeDeliveryLocationActivity
 import com.synotix.android.ui.splash.SplashActivity
@@ -75,7 +76,7 @@ class LocationTest {
             compose.onNodeWithText("Flatiron").performClick()
             compose.onNode(hasFsId("locations-pickup-button-selectlocation")).performClick()
             val menu = compose.nextStartedActivity()
-            assertEquals(LocationActivity.MENU_ACTIVITY, menu.component?.className)
+            assertEquals(MenuActivity::class.java.name, menu.component?.className)
         }
         assertTrue(backend.server.calls.any { it.startsWith("POST /api/v1/orders") })
 
@@ -117,7 +118,7 @@ class LocationTest {
                 viewModel.onDeliveryLocationChanged(ChangeDeliveryLocationActivity.location(changing.result.resultData)!!)
             }
             compose.onNode(hasFsId("locations-delivery-button-selectlocation")).performClick()
-            assertEquals(LocationActivity.MENU_ACTIVITY, compose.nextStartedActivity().component?.className)
+            assertEquals(MenuActivity::class.java.name, compose.nextStartedActivity().component?.className)
         }
         assertTrue("POST /api/v1/customer/addresses" in backend.server.calls)
 
