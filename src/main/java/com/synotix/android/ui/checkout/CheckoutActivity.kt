@@ -1,6 +1,5 @@
 package com.synotix.android.ui.checkout
 
-import com.synotix.android.ui.location.LocationActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -13,6 +12,7 @@ import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentData
 import com.synotix.android.app.addons.squarepayments.SquarePayments
 import com.synotix.android.extensions.collectWithLifecycle
+import com.synotix.android.ui.location.LocationActivity
 import com.synotix.android.ui.login.LoginActivity
 import com.synotix.android.ui.model.showAlert
 import com.synotix.android.ui.navigation.tabs.account.AccountActivity
