@@ -74,6 +74,7 @@ fun Activity.openAccountEvent(event: AccountViewModel.Event, onScanToPay: () -> 
 fun AccountScreen(viewModel: AccountViewModel, onBack: () -> Unit) {
     val user by viewModel.user.collectAsState()
     val showLogoutDialog by viewModel.showLogoutDialog.collectAsState()
+    val isOrderInProgress by viewModel.isOrderInProgress.collectAsState()
     Column(Modifier.fillMaxSize().background(LocalThemeSurface.current.background)) {
         TitleTopBar(stringResource(R.string.title_activity_account), onBack)
         user?.let { Text(it.fullName, style = DisplaySmall, color = LocalThemeSurface.current.text, modifier = Modifier.padding(16.dp)) }
@@ -90,7 +91,10 @@ fun AccountScreen(viewModel: AccountViewModel, onBack: () -> Unit) {
         AlertDialog(
             onDismissRequest = viewModel::onLogoutDismissed,
             title = { Text(stringResource(R.string.account_dialog_logout_title)) },
-            text = { Text(stringResource(R.string.account_dialog_logout_message)) },
+            text = {
+                val message = if (isOrderInProgress) R.string.account_dialog_logoutwithorder_message else R.string.account_dialog_logout_message
+                Text(stringResource(message))
+            },
             confirmButton = { TextButton(onClick = viewModel::onLogoutConfirmed) { Text(stringResource(R.string.account_dialog_logout_confirm)) } },
             dismissButton = { TextButton(onClick = viewModel::onLogoutDismissed) { Text(stringResource(R.string.account_dialog_logout_cancel)) } },
         )

@@ -2,6 +2,8 @@ package com.synotix.android.ui.navigation.tabs.account
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.synotix.app.order.ClearOrderUseCase
+import com.synotix.app.order.IsOrderInProgressUseCase
 import com.synotix.app.userAccount.usecase.GetCurrentUserUseCase
 import com.synotix.app.userAccount.usecase.UserLogoutUseCase
 import com.synotix.models.user.UserAccount
@@ -21,11 +23,16 @@ import kotlinx.coroutines.launch
 class AccountViewModel @Inject constructor(
     getCurrentUserUseCase: GetCurrentUserUseCase,
     private val userLogoutUseCase: UserLogoutUseCase,
+    isOrderInProgressUseCase: IsOrderInProgressUseCase,
+    private val clearOrderUseCase: ClearOrderUseCase,
 ) : ViewModel() {
 
     enum class Event { OpenProfile, OpenPaymentMethods, OpenTermsAndPrivacy, OpenOrderHistory, OpenScanToPay, LoggedOut }
 
     val user: StateFlow<UserAccount?> = getCurrentUserUseCase().stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** With an order in progress, the logout dialog says that logging out drops it. */
+    val isOrderInProgress: StateFlow<Boolean> = isOrderInProgressUseCase().stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     private val _showLogoutDialog = MutableStateFlow(false)
     val showLogoutDialog: StateFlow<Boolean> = _showLogoutDialog.asStateFlow()
@@ -54,6 +61,7 @@ class AccountViewModel @Inject constructor(
     fun onLogoutConfirmed() {
         _showLogoutDialog.value = false
         viewModelScope.launch {
+            if (isOrderInProgress.value) clearOrderUseCase()
             userLogoutUseCase()
             _events.send(Event.LoggedOut)
         }
