@@ -7,7 +7,9 @@ import java.util.concurrent.ConcurrentHashMap
  * order is placed once its status is past Open); an order belongs to the account that its bearer
  * token signs in (the accounts area's tokens). Loyalty comes from data/seed-loyalty.json: each
  * placed order earns points_per_dollar for each whole dollar of its subtotal less discounts, and a
- * redeemed reward spends its points and gives a redemption code.
+ * redeemed reward spends its points and gives a redemption code. A reward worth an amount also
+ * has a discount code for the order in progress: applied, it spends the reward's points; taken off
+ * the open order, they are back.
  */
 
 private fun BackendServer.loyaltySeed(tenant: String?) = seed("loyalty")[tenant].map().ifEmpty { throw Rejected(404, "Unknown tenant") }
@@ -33,7 +35,7 @@ private fun BackendServer.points(tenant: String?, account: String): Int {
     val earned = placedOrders(tenant, account).sumOf { order ->
         charges(order).let { (it.getValue("subtotal_cents") - it.getValue("discount_cents")) / 100 * perDollar }
     }
-    return earned - redemptions(tenant, account).sumOf { it["points"].int()!! }
+    return earned - redemptions(tenant, account).sumOf { it["points"].int()!! } - rewardsOnOrders(tenant, account)
 }
 
 private fun BackendServer.historyJson(order: OrderState): Map<String, Any?> {
@@ -59,7 +61,7 @@ private fun BackendServer.historyJson(order: OrderState): Map<String, Any?> {
 }
 
 /** A reward as a wallet item: how many the points buy now. */
-private fun rewardJson(reward: Map<String, Any?>, points: Int, code: String? = null): Map<String, Any?> {
+private fun rewardJson(reward: Map<String, Any?>, points: Int, code: String? = orderCode(reward)): Map<String, Any?> {
     val available = points / (reward["points"].int() ?: 1)
     return mapOf(
         "id" to reward["id"], "redeemable_id" to reward["id"], "name" to reward["name"], "description" to reward["description"],
@@ -98,4 +100,25 @@ internal fun BackendServer.installLoyaltyAndGiftCardRoutes() {
             rewardJson(reward, points - cost, code)
         }
     }
+}
+
+// Rewards applied to orders: a reward with an amount is a discount of the order by its code.
+
+/** The order discount code of a reward worth an amount. */
+private fun orderCode(reward: Map<String, Any?>) = reward["amount"]?.let { "REWARD${reward["id"]}" }
+
+/** The points of the rewards the account has on orders (open or placed). */
+private fun BackendServer.rewardsOnOrders(tenant: String?, account: String) =
+    orders().values.filter { it.tenant == tenant }.sumOf { order -> order.coupons.filter { it["account"] == account }.sumOf { it["points"].int()!! } }
+
+/** The order coupon of the signed-in account's reward with [code], if it is a reward's code; its points must be there. */
+internal fun BackendServer.loyaltyCoupon(req: BackendServer.Request, code: String): Map<String, Any?>? {
+    val reward = seed("loyalty")[req.tenant].map()["rewards"].list().firstOrNull { orderCode(it).equals(code, ignoreCase = true) } ?: return null
+    val account = req.account(this)
+    val cost = reward["points"].int()!!
+    if (points(req.tenant, account) < cost) throw Rejected(422, "Not enough points for ${reward["name"]}")
+    return mapOf(
+        "coupon_id" to reward["id"].int(), "code" to orderCode(reward), "name" to reward["name"], "cents" to reward["amount"].int(),
+        "is_loyalty" to true, "account" to account, "points" to cost,
+    )
 }

@@ -198,7 +198,7 @@ private fun coupons(order: OrderState, subtotal: Int) = order.coupons.map { coup
     mapOf(
         "order_item_coupon_id" to coupon["order_item_coupon_id"], "coupon_id" to coupon["coupon_id"].int(),
         "name" to coupon["name"], "clu" to coupon["code"], "value" to (coupon["percent"] ?: coupon["cents"]).int(),
-        "applied_value" to value,
+        "applied_value" to value, "is_loyalty" to (coupon["is_loyalty"] == true),
     )
 }
 
@@ -328,7 +328,7 @@ internal fun BackendServer.installMenuAndOrderRoutes() {
             val order = orderOf(req, m.groupValues[1])
             val code = req.body.map()["discount_code"]?.toString()?.trim().orEmpty()
             val discount = menuSeed(req.tenant)["discounts"].list().firstOrNull { it["code"].toString().equals(code, ignoreCase = true) }
-                ?: throw Rejected(422, "Invalid discount code")
+                ?: loyaltyCoupon(req, code) ?: throw Rejected(422, "Invalid discount code")
             if (order.coupons.any { it["coupon_id"] == discount["coupon_id"] }) throw Rejected(409, "This code is already applied")
             val subtotal = charges(order).getValue("subtotal_cents")
             discount["min_subtotal_cents"].int()?.let { if (subtotal < it) throw Rejected(422, "${discount["name"]}: the order is too small") }

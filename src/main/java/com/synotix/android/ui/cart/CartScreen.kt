@@ -37,7 +37,7 @@ import com.synotix.android.ui.theme.HeadingSmall
 import com.synotix.android.ui.theme.LocalThemeSurface
 import com.synotix.models.cart.CartItemUI
 
-/** The cart: items with their quantities, items offered with the order, promo codes, totals, checkout. */
+/** The cart: items with their quantities, items offered with the order, promo codes, rewards, totals, checkout. */
 @Composable
 fun CartScreen(viewModel: CartViewModel, onClose: () -> Unit, onCheckout: () -> Unit) {
     val state by viewModel.state.collectAsStateWithLifecycle()
@@ -80,6 +80,16 @@ fun CartScreen(viewModel: CartViewModel, onClose: () -> Unit, onCheckout: () -> 
                         Text(
                             "Remove", style = Caption, color = surface.accent,
                             modifier = Modifier.fsId(stringResource(R.string.fs_cart_button_promoremove)).clickable { viewModel.removePromo(promo) }.padding(8.dp),
+                        )
+                    }
+                }
+                if (state.rewards.isNotEmpty()) Text("Your rewards", style = BodyBold, color = surface.text, modifier = Modifier.padding(top = 16.dp))
+                state.rewards.forEach { reward ->
+                    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Text(reward.name.orEmpty(), style = Body, color = surface.text, modifier = Modifier.weight(1f))
+                        Text(
+                            "Apply", style = BodyBold, color = surface.accent,
+                            modifier = Modifier.fsId(stringResource(R.string.fs_cart_rewarditem_button_apply)).clickable { viewModel.applyReward(reward) }.padding(8.dp),
                         )
                     }
                 }

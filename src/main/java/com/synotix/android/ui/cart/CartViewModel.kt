@@ -1,18 +1,22 @@
 package com.synotix.android.ui.cart
 
 import android.content.Context
+import androidx.lifecycle.viewModelScope
 import com.synotix.android.ui.shared.model.RequestViewModel
+import com.synotix.app.loyalty.usecase.GetLoyaltyUseCase
 import com.synotix.app.order.AddDiscountToOrderUseCase
 import com.synotix.app.order.AddItemToOrderUseCase
 import com.synotix.app.order.GetCurrentOrderUseCase
 import com.synotix.app.order.RemoveDiscountFromOrderUseCase
 import com.synotix.app.order.SetItemQuantityInCurrentOrderUseCase
+import com.synotix.app.userAccount.usecase.IsUserLoggedInUseCase
 import com.synotix.core.Result
 import com.synotix.models.OrderItem
 import com.synotix.models.cart.CartItemUI
 import com.synotix.models.cart.PromoItemUI
 import com.synotix.models.cart.UpsellItemUI
 import com.synotix.models.cart.UpsellPickListUI
+import com.synotix.models.loyalty.Balance
 import com.synotix.models.order.responses.GetOrderByIdApiResponse
 import com.synotix.util.format.PriceFormatter
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -22,8 +26,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 import com.synotix.models.order.params.OrderItem as OrderItemParams
 
@@ -31,6 +37,7 @@ data class CartUiState(
     val items: List<CartItemUI> = emptyList(),
     val promos: List<PromoItemUI> = emptyList(),
     val upsell: List<UpsellPickListUI> = emptyList(),
+    val rewards: List<Balance> = emptyList(),
     val subtotal: String = "",
     val discount: String? = null,
     val tax: String = "",
@@ -41,6 +48,7 @@ data class CartUiState(
 
 /**
  * The order in progress: its items (quantity changes, removal), promo codes applied and removed,
+ * the signed-in user's rewards that the order can take (applied as its discount by their code),
  * items offered with it (upsell), and its totals as the backend works them out.
  */
 @HiltViewModel
@@ -52,6 +60,8 @@ class CartViewModel @Inject constructor(
     private val addDiscountToOrderUseCase: AddDiscountToOrderUseCase,
     private val removeDiscountFromOrderUseCase: RemoveDiscountFromOrderUseCase,
     private val priceFormatter: PriceFormatter,
+    private val isUserLoggedInUseCase: IsUserLoggedInUseCase,
+    private val getLoyaltyUseCase: GetLoyaltyUseCase,
 ) : RequestViewModel<Nothing>(context) {
 
     private val _state = MutableStateFlow(CartUiState())
@@ -60,6 +70,13 @@ class CartViewModel @Inject constructor(
     private var orderItems: List<OrderItem> = emptyList()
 
     fun refresh() = call { getCurrentOrderUseCase() }
+
+    /** The wallet rewards with an order discount code that the points buy now; none for a guest. */
+    private fun loadRewards() = viewModelScope.launch {
+        if (!isUserLoggedInUseCase().first()) return@launch
+        val loyalty = getLoyaltyUseCase().first { it !is Result.Loading } as? Result.Success ?: return@launch
+        _state.update { it.copy(rewards = loyalty.data.balances.orEmpty().filter { b -> b.discountCode != null && b.availableQuantity > 0 }) }
+    }
 
     /** Sets the item's quantity; below its minimum (at least 1) the item is removed. */
     fun changeQuantity(item: CartItemUI, quantity: Int) {
@@ -73,6 +90,8 @@ class CartViewModel @Inject constructor(
         if (code.isNotBlank()) call { addDiscountToOrderUseCase(code) }
     }
 
+    fun applyReward(reward: Balance) = reward.discountCode?.let(::applyPromo)
+
     fun removePromo(promo: PromoItemUI) {
         val id = promo.id ?: return
         call { removeDiscountFromOrderUseCase(id) }
@@ -82,7 +101,8 @@ class CartViewModel @Inject constructor(
         addItemToOrderUseCase(OrderItemParams(menuId = item.menuId, categoryId = item.categoryId?.toIntOrNull(), itemId = item.itemId, quantity = 1))
     }
 
-    private fun call(block: suspend () -> Flow<Result<GetOrderByIdApiResponse>>) = request(flow { emitAll(block()) }) { show(it) }
+    /** After each change of the order its rewards are read again: applied or taken off, their points change. */
+    private fun call(block: suspend () -> Flow<Result<GetOrderByIdApiResponse>>) = request(flow { emitAll(block()) }) { show(it); loadRewards() }
 
     private fun show(response: GetOrderByIdApiResponse) {
         val order = response.order
@@ -129,6 +149,7 @@ class CartViewModel @Inject constructor(
                 delivery = charges?.deliveryCents?.takeIf { c -> c > 0 }?.let(priceFormatter::asPrice),
                 total = priceFormatter.asPrice(charges?.totalCents),
                 isEmpty = orderItems.isEmpty(),
+                rewards = it.rewards,
             )
         }
     }

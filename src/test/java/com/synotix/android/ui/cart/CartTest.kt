@@ -10,10 +10,12 @@ import com.synotix.models.location.Location
 import com.synotix.models.order.params.OrderItem
 import com.synotix.models.order.params.OrderItemChild
 import com.synotix.testing.BackendRule
+import com.synotix.testing.Customer
 import com.synotix.testing.displays
 import com.synotix.testing.hasFsId
 import com.synotix.testing.nextStartedActivity
 import com.synotix.testing.waitForScreen
+import com.synotix.testing.startOrder
 import com.synotix.testing.startOrderAt
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -60,6 +62,21 @@ class CartTest {
             compose.waitForScreen { compose.displays("$19.42") && compose.displays("Cola · $2.49") }
             assertEquals("com.synotix.android.ui.checkout.CheckoutActivity", checkout())
         }
+    }
+
+    @Test
+    fun aSignedInUserAppliesARewardToTheOrderAndSpendsItsPoints() {
+        startOrder() // two lemonades: 6.98 and 0.56 tax
+        val customer = Customer.signUp(backend, compose, "cart-reward@example.com")
+        customer.placeOrder(quantity = 3) // 10.47: 100 points, the price of "$5 Off"
+        ActivityScenario.launch(CartActivity::class.java).use {
+            compose.waitForScreen { compose.displays("$7.54") && compose.displays("$5 Off") }
+            compose.onNode(hasFsId("cart-rewarditem-button-apply")).performClick()
+            // 1.98 and 0.16 tax; no points left for another
+            compose.waitForScreen { compose.displays("$2.14") && !compose.displays("$5 Off") }
+        }
+        val balances = customer.call("GET", "api/v1/loyalty")["point_balances"] as List<*>
+        assertEquals(0, ((balances.single() as Map<*, *>)["balance"] as Number).toInt())
     }
 
     private fun checkout(): String? {
