@@ -78,9 +78,11 @@ internal fun BackendServer.installAccountRoutes() {
         }
     }
     // Verification PINs: a new 6-digit code per user and field; the right code marks the field verified.
+    // A guest (no account) verifies a phone too: its code is kept for the guest's session cookie.
     for (field in listOf("email", "phone")) {
         val verifiedKey = if (field == "email") "is_verified" else "is_phone_verified"
         route("POST", "/api/v1/verification/$field/send") { req, _ ->
+            if (field == "phone" && req.token() == null) return@route sendGuestPhoneCode(req)
             signedIn(req) { email, user ->
                 val value = req.fields()[field]?.toString() ?: user[field]
                 if (value != user[field]) return@signedIn error(400, "This $field is not the account's.")
@@ -89,13 +91,13 @@ internal fun BackendServer.installAccountRoutes() {
             }
         }
         route("POST", "/api/v1/verification/$field") { req, _ ->
+            val session = req.guestSession()
+            if (field == "phone" && req.token() == null && session != null) {
+                return@route Response(200, mapOf("ok" to checkCode(req, "${req.tenant}/guest:$session/phone")))
+            }
             signedIn(req) { email, user ->
-                val key = "${req.tenant}/$email/$field"
-                val ok = codes()[key] != null && codes()[key] == req.fields()["security_code"]?.toString()
-                if (ok) {
-                    codes().remove(key)
-                    user[verifiedKey] = true
-                }
+                val ok = checkCode(req, "${req.tenant}/$email/$field")
+                if (ok) user[verifiedKey] = true
                 Response(200, mapOf("ok" to ok))
             }
         }
@@ -186,11 +188,26 @@ private fun BackendServer.users(req: BackendServer.Request): MutableMap<String, 
 /** Auth token -> "tenant/email" of the account it signs in. */
 private fun BackendServer.tokens() = state("accounts.tokens") { ConcurrentHashMap<String, String>() }
 
-/** "tenant/email/field" -> the verification PIN last sent. */
+/** "tenant/email/field" (a guest's: "tenant/guest:session/phone") -> the verification PIN last sent. */
 internal fun BackendServer.codes() = state("accounts.codes") { ConcurrentHashMap<String, String>() }
 
 /** "tenant/email" -> the code of the open password reset. */
 internal fun BackendServer.passwordResets() = state("accounts.passwordResets") { ConcurrentHashMap<String, String>() }
+
+/** Whether [req] carries the PIN last sent for [key]; a right PIN is used up. */
+private fun BackendServer.checkCode(req: BackendServer.Request, key: String): Boolean =
+    (codes()[key] != null && codes()[key] == req.fields()["security_code"]?.toString()).also { if (it) codes().remove(key) }
+
+private fun BackendServer.Request.guestSession() =
+    headers["cookie"]?.split(';')?.map { it.trim() }?.firstOrNull { it.startsWith("guest_session=") }?.substringAfter('=')
+
+/** A PIN for a guest's phone, kept for the guest's session (a cookie, set on the first send). */
+private fun BackendServer.sendGuestPhoneCode(req: BackendServer.Request): Response {
+    if (req.fields()["phone"]?.toString()?.filter(Char::isDigit).orEmpty().length < 10) return error(400, "Enter a valid phone number.")
+    val session = req.guestSession() ?: java.util.UUID.randomUUID().toString()
+    codes()["${req.tenant}/guest:$session/phone"] = (100000 + random.nextInt(900000)).toString()
+    return Response(200, mapOf("ok" to true), mapOf("Set-Cookie" to "guest_session=$session; Path=/"))
+}
 
 private fun BackendServer.issueToken(req: BackendServer.Request, email: String): String =
     java.util.UUID.randomUUID().toString().also { tokens()[it] = "${req.tenant}/$email" }

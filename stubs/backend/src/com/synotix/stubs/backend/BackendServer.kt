@@ -18,7 +18,7 @@ class BackendServer(private val port: Int = DEFAULT_PORT) {
         val tenant: String? get() = headers["x-tenant-id"]
     }
 
-    class Response(val status: Int, val body: Any?)
+    class Response(val status: Int, val body: Any?, val headers: Map<String, String> = emptyMap())
 
     private val moshi = Moshi.Builder().build()
     private val json = moshi.adapter<Any>(Any::class.java).serializeNulls()
@@ -119,6 +119,7 @@ class BackendServer(private val port: Int = DEFAULT_PORT) {
         val raw = response.body as? ByteArray
         val bytes = raw ?: json.toJson(response.body).encodeToByteArray()
         exchange.responseHeaders.add("Content-Type", if (raw != null) "image/png" else "application/json")
+        response.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         exchange.sendResponseHeaders(response.status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }

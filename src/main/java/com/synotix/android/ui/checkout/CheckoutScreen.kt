@@ -1,5 +1,6 @@
 package com.synotix.android.ui.checkout
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -21,12 +22,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsId
 import com.synotix.android.R
+import com.synotix.android.ui.checkout.customer.VerificationSheet
 import com.synotix.android.ui.checkout.payments.CheckoutPaymentsController
 import com.synotix.android.ui.checkout.ui.BottomButton
 import com.synotix.android.ui.payment.add.AddPaymentMethodViewModel
@@ -67,6 +70,13 @@ fun CheckoutScreen(
             BottomButton(checkoutViewModel)
         }
         FullScreenLoader(isLoading || addingCard)
+        checkoutViewModel.customerInfoController.verification.collectAsState().value?.let { controller ->
+            val dismiss = checkoutViewModel.customerInfoController::dismissVerification
+            Box(Modifier.matchParentSize().background(Color.Black.copy(alpha = 0.4f)).clickable(onClick = dismiss))
+            Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth().background(LocalThemeSurface.current.background)) {
+                VerificationSheet(controller, dismiss)
+            }
+        }
     }
 }
 

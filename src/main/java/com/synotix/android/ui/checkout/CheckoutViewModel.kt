@@ -260,19 +260,22 @@ class CheckoutViewModel @Inject constructor(
     /** Checks the forms, keeps the tip and instructions on the order, then pays with the choice. */
     fun onPlaceOrder() {
         viewModelScope.launch {
-            if (!isLoggedIn.value) {
+            val isGuest = !isLoggedIn.value
+            if (isGuest && !customerInfoController.allowsGuestOrders()) {
                 if (getLoginDisabled()) alert("Sign in is not available.") else events.send(Event.SignIn)
                 return@launch
             }
             val needsVehicle = _order.value?.order?.serviceType?.contains("curbside", ignoreCase = true) == true
             if (!customerInfoController.validate() || (needsVehicle && !vehicleInfoController.validate())) return@launch
+            if (!customerInfoController.isPhoneVerified(::onPlaceOrder)) return@launch
             val selection = _paymentsController.value?.selection()
             if (selection == null) {
                 alert("Choose how to pay (add a new card first).")
                 return@launch
             }
             _isLoading.value = true
-            val remaining = updateOrder() ?: return@launch run { _isLoading.value = false }
+            // Order details are a signed-in user's (UpdateOrderDetailsUseCase): a guest pays the order as it is.
+            val remaining = (if (isGuest) _order.value?.order?.charges?.remainingCents else updateOrder()) ?: return@launch run { _isLoading.value = false }
             val result = when (selection) {
                 is PaymentSelection.Cash -> placeCardlessOrderUseCase(selection.payProcId, remaining, remaining)
                 is PaymentSelection.Card -> placeOrderWithPaymentUseCase(selection, remaining, remaining)
@@ -284,6 +287,7 @@ class CheckoutViewModel @Inject constructor(
 
     fun onGooglePay() {
         viewModelScope.launch {
+            if (!customerInfoController.isPhoneVerified(::onGooglePay)) return@launch
             _isLoading.value = true
             val remaining = updateOrder()
             _isLoading.value = false

@@ -4,12 +4,18 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import com.synotix.android.ui.orderSuccess.OrderSuccessActivity
 import com.synotix.android.ui.payment.list.PaymentMethodsActivity
 import com.synotix.android.ui.receipt.OrderReceiptActivity
+import com.synotix.android.ui.splash.SplashActivity
+import com.synotix.android.ui.splash.SplashViewModel
+import com.synotix.stubs.backend.codes
 import com.synotix.testing.BackendRule
+import com.synotix.testing.displays
 import com.synotix.testing.enterCard
 import com.synotix.testing.finished
 import com.synotix.testing.hasFsId
@@ -86,6 +92,38 @@ class CheckoutTest {
             ActivityScenario.launch<OrderSuccessActivity>(success).use {
                 compose.waitForScreen { compose.shows("VISA 1111") && compose.shows("$7.54") }
             }
+        }
+    }
+
+    @Test
+    fun aGuestEntersThePinSentToTheirPhoneBeforeTheOrderIsPlaced() {
+        val tenant = backend.server.tenants.getValue("demo")
+        @Suppress("UNCHECKED_CAST")
+        tenant["settings"] = (tenant["settings"] as Map<String, Any?>) + ("require_guest_phone_verification" to true)
+        val orderId = startOrder()
+        ActivityScenario.launch(SplashActivity::class.java).use { splash ->
+            lateinit var viewModel: SplashViewModel
+            splash.onActivity { viewModel = ViewModelProvider(it)[SplashViewModel::class.java] }
+            compose.waitForScreen { viewModel.state.value is SplashViewModel.State.Ready }
+        }
+        ActivityScenario.launch(CheckoutActivity::class.java).use {
+            compose.waitForScreen { compose.shows("$7.54") && compose.shows("Pay at pickup") }
+            listOf("firstname" to "Gus", "lastname" to "Tee", "email" to "gus@example.com", "phone" to "5550003333").forEach { (field, text) ->
+                compose.onNode(hasFsId("checkout-contact-field-$field")).performScrollTo().performTextReplacement(text)
+            }
+            compose.onNodeWithText("Pay at pickup").performScrollTo().performClick()
+            compose.onNode(hasFsId("checkout-button-placeorder")).performClick()
+
+            val codes = backend.server.codes()
+            compose.waitForScreen { codes.keys.any { it.startsWith("demo/guest:") } && compose.shows("Verify") }
+            compose.onNode(hasFsId("verification_field_pin")).performTextInput("000000")
+            compose.onNodeWithText("Verify").performClick()
+            compose.waitForScreen { compose.displays("That PIN is not correct.") }
+
+            compose.onNode(hasFsId("verification_field_pin")).performTextReplacement(codes.entries.single { it.key.startsWith("demo/guest:") }.value)
+            compose.onNodeWithText("Verify").performClick()
+            val success = compose.nextStartedActivity()
+            assertEquals(orderId, success.getStringExtra(OrderSuccessActivity.EXTRA_ORDER_ID))
         }
     }
 }
