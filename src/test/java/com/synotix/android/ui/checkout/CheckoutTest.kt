@@ -51,6 +51,7 @@ class CheckoutTest {
             compose.onNodeWithText("15%").performClick()
             compose.waitForScreen { compose.shows("$8.59") }
 
+            compose.waitForScreen { compose.shows("New card") }
             compose.onNodeWithText("New card").performScrollTo().performClick()
             compose.enterCard("123")
             compose.onNode(hasFsId("addcard-button-add")).performScrollTo().performClick()
