@@ -118,6 +118,7 @@ private fun BackendServer.itemJson(tenant: String?, storeId: String, menuId: Str
 
 /** A priced order line, or Rejected when the item or one of its choices is not on the menu. */
 private fun BackendServer.priceItem(order: OrderState, request: Map<String, Any?>): Map<String, Any?> {
+    giftCardLine(order, request)?.let { return it }
     val menuId = request["menu_id"].int()?.toString() ?: throw Rejected(422, "menu_id missing")
     val itemId = request["item_id"].int()?.toString() ?: throw Rejected(422, "item_id missing")
     val (category, item) = findItem(order.tenant, order.storeId, menuId, itemId)

@@ -67,7 +67,10 @@ private fun BackendServer.saveCard(req: BackendServer.Request, body: Map<String,
 /** Records a payment; the order is placed (Received) when nothing remains to pay. */
 private fun BackendServer.pay(order: OrderState, amount: Int, type: Any?, lastFour: String?): Map<String, Any?> {
     order.payments += mapOf("cc_type" to type, "last_four" to lastFour, "amount_cents" to amount)
-    if (charges(order).getValue("remaining_cents") == 0) order.statusId = 1
+    if (charges(order).getValue("remaining_cents") == 0) {
+        order.statusId = 1
+        onGiftCardOrderPlaced(order)
+    }
     return orderJson(order)
 }
 
@@ -81,6 +84,7 @@ private fun BackendServer.placeOrder(req: BackendServer.Request, order: OrderSta
     body["cc_account_id"].int()?.let { id ->
         val card = cards(req).firstOrNull { it["cc_account_id"] == id } ?: throw Rejected(404, "No such saved card")
         body["security_code"]?.toString()?.let { if (it.length !in 3..4 || !it.all(Char::isDigit)) throw Rejected(422, "Invalid security code") }
+        if (card["is_gift_card"] == true) chargeGiftCard(order.tenant, card["gift_card_number"]?.toString(), null, amount, saved = true)
         return pay(order, amount, card["cc_type"], card["last_four"]?.toString())
     }
     val proc = procsAt(order.tenant, order.storeId).firstOrNull { it["pay_proc_id"].int() == body["pay_proc_id"].int() }
@@ -100,6 +104,7 @@ private fun BackendServer.placeOrder(req: BackendServer.Request, order: OrderSta
             (field["pattern"] as? String)?.let { Regex(it).matches(value) } != false
         if (!valid) throw Rejected(422, "${field["label"]} is invalid")
     }
+    if (proc["is_gift_card"] == true) chargeGiftCard(order.tenant, body["card_number"]?.toString(), body["pin"]?.toString(), amount)
     return pay(order, amount, proc["pay_proc_label"], body["card_number"]?.toString()?.takeLast(4))
 }
 
@@ -110,6 +115,9 @@ internal fun BackendServer.installPaymentRoutes() {
     route("GET", "/api/v1/payment-methods") { req, _ -> guard { cards(req) } }
     route("POST", "/api/v1/payment-methods") { req, _ ->
         val body = req.body.map()
+        if (paySeed(req.tenant)["pay_procs"].list().any { it["is_gift_card"] == true && it["pay_proc_id"].int() == body["pay_proc_id"].int() }) {
+            return@route if (req.user() == null) error(401, "Sign in to save a gift card") else addGiftCard(req, cards(req), body)
+        }
         val token = body["card_token"]?.toString()
         val errors = if (token != null) {
             if (token.isBlank()) mapOf("card_token" to listOf("The card was not tokenized")) else emptyMap()
@@ -150,9 +158,11 @@ internal fun BackendServer.installPaymentRoutes() {
         guard {
             val order = orderOf(req, m.groupValues[1], open = false)
             val saved = if (req.user() != null) cards(req) else emptyList()
-            procsAt(order.tenant, order.storeId).flatMap { proc ->
+            payProcsFor(order, procsAt(order.tenant, order.storeId)).flatMap { proc ->
                 val head = proc.filterKeys { it in setOf("pay_proc_id", "pay_proc_label", "allow_tip", "is_credit_card", "is_gift_card", "schema") }
-                val savedCards = if (proc["is_credit_card"] == true) saved.map { head + it - "fields" } else emptyList()
+                // Saved credit cards pay through the credit card processor, saved gift cards through the gift card one.
+                val kind = if (proc["is_credit_card"] == true) false else if (proc["is_gift_card"] == true) true else null
+                val savedCards = saved.filter { kind != null && (it["is_gift_card"] == true) == kind }.map { head + it - "fields" }
                 savedCards + (head + ("fields" to proc["fields"]))
             }
         }

@@ -21,18 +21,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsId
 import com.synotix.android.R
+import com.synotix.android.ui.checkout.payments.CheckoutPayments
 import com.synotix.android.ui.checkout.payments.CheckoutPaymentsController
 import com.synotix.android.ui.checkout.ui.BottomButton
 import com.synotix.android.ui.payment.add.AddPaymentMethodViewModel
 import com.synotix.android.ui.payment.add.CardForm
 import com.synotix.android.ui.payment.list.PaymentMethodsViewModel
-import com.synotix.android.ui.payment.shared.PaymentCardUiBuilder
 import com.synotix.android.ui.shared.buttons.LinkButton
 import com.synotix.android.ui.shared.buttons.SecondaryButton
 import com.synotix.android.ui.shared.formitems.FormTextField
@@ -196,32 +195,13 @@ private fun Instructions(viewModel: CheckoutViewModel) {
 
 @Composable
 private fun Payments(controller: CheckoutPaymentsController, viewModel: CheckoutViewModel, addPaymentMethodViewModel: AddPaymentMethodViewModel) {
-    val choices by controller.choices.collectAsState()
-    val selected by controller.selected.collectAsState()
-    val fields by controller.fields.collectAsState()
-    val builder = PaymentCardUiBuilder(LocalContext.current.resources, LocalPriceFormatter.current)
     Heading("Payment")
-    choices.forEach { choice ->
-        val label = when (val payment = choice.payment) {
-            is PayProcPayment.SavedCard -> builder.fromCreditCard(payment.card).let { ui -> listOfNotNull(ui.title, ui.subtitle).joinToString(" ") }
-            is PayProcPayment.PaymentEntry -> if (payment.isCreditCard) "New card" else choice.payProc.label
-            null -> choice.payProc.label
-        }
-        Row(Modifier.fillMaxWidth().clickable { controller.select(choice) }, verticalAlignment = Alignment.CenterVertically) {
-            RadioButton(selected = choice == selected, onClick = { controller.select(choice) })
-            Text(label, Modifier.weight(1f), style = Body, color = LocalThemeSurface.current.text)
-        }
-        if (choice != selected) return@forEach
+    CheckoutPayments(controller) { choice ->
         when (val payment = choice.payment) {
             is PayProcPayment.SavedCard -> LinkButton(
                 "Manage cards", Modifier.fsId(stringResource(R.string.fs_checkout_payment_button_changepaymentmethod)), onClick = viewModel::onEditPaymentMethod,
             )
-            is PayProcPayment.PaymentEntry -> if (payment.isCreditCard) CardForm(addPaymentMethodViewModel) else payment.fields.forEach { field ->
-                FormTextField(
-                    field.label ?: field.name.value, fields[field.name.value].orEmpty(), { controller.onFieldChanged(field.name.value, it) },
-                    "checkout-payment-field-${field.name.value}", keyboardType = KeyboardType.Number,
-                )
-            }
+            is PayProcPayment.PaymentEntry -> CardForm(addPaymentMethodViewModel)
             null -> Unit
         }
     }

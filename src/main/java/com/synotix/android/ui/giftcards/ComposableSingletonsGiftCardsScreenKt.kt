@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.synotix.android.R
 import com.synotix.android.ui.shared.loaders.LoadingIndicatorFull
-import com.synotix.android.ui.theme.powder
+import com.synotix.android.ui.theme.Powder
 
 /**
  * Keeping these lambdas as vals on one object means every caller shares the same instance, so
@@ -24,7 +24,7 @@ internal object ComposableSingletonsGiftCardsScreenKt {
         Icon(
             painterResource(R.drawable.ic_close),
             "Close",
-            tint = powder
+            tint = Powder
         )
     }
 }

@@ -17,11 +17,12 @@ import dagger.hilt.android.EntryPointAccessors
 /** The images a tenant's theme supplies; each has a drawable the build ships in its place. */
 enum class ThemeImage(val imageName: String, val drawableName: String) {
     BrandLogo("logo", "img_brand_logo"),
+    GiftCard("giftcard", "ic_giftcard"),
 }
 
 /** The tenant's image once saved on the device, else the drawable shipped with the build. */
 @Composable
-fun ThemeImage(image: ThemeImage, modifier: Modifier = Modifier) {
+fun ThemeImage(image: ThemeImage, modifier: Modifier = Modifier, contentScale: ContentScale = ContentScale.Fit) {
     val context = LocalContext.current
     val localDataSource = remember(context) {
         EntryPointAccessors.fromApplication(context.applicationContext, InitializerEntryPoint::class.java)
@@ -32,9 +33,9 @@ fun ThemeImage(image: ThemeImage, modifier: Modifier = Modifier) {
         images[image.imageName]?.let { BitmapFactory.decodeFile(it.path)?.asImageBitmap() }
     }
     if (bitmap != null) {
-        Image(bitmap, contentDescription = null, modifier = modifier, contentScale = ContentScale.Fit)
+        Image(bitmap, contentDescription = null, modifier = modifier, contentScale = contentScale)
     } else {
         val id = context.resources.getIdentifier(image.drawableName, "drawable", context.packageName)
-        if (id != 0) Image(painterResource(id), contentDescription = null, modifier = modifier)
+        if (id != 0) Image(painterResource(id), contentDescription = null, modifier = modifier, contentScale = contentScale)
     }
 }

@@ -5,3 +5,4 @@ import androidx.compose.ui.unit.dp
 
 val Rounded = RoundedCornerShape(8.dp)
 val RoundedXLarge = RoundedCornerShape(24.dp)
+val RoundedMB = RoundedCornerShape(12.dp)

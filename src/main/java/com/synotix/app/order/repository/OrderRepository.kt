@@ -158,5 +158,6 @@ interface OrderRepository {
 
     suspend fun deleteItemFromOrder(
         orderItemId: Int,
+        orderId: OrderId = OrderId.Current,
     ): Flow<Result<GetOrderByIdApiResponse>>
 }

@@ -197,7 +197,7 @@ class OrderRepositoryImpl @Inject constructor(
         childItems = children?.map { it.toParams() },
     )
 
-    override suspend fun deleteItemFromOrder(orderItemId: Int) = withOrderId(OrderId.Current) { id ->
+    override suspend fun deleteItemFromOrder(orderItemId: Int, orderId: OrderId) = withOrderId(orderId) { id ->
         remoteDataSource.deleteItemFromOrder(id, orderItemId.toString())
     }
 }

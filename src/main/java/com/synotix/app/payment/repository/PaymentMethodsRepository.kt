@@ -29,6 +29,8 @@ interface PaymentMethodsRepository {
     fun getLocationPaymentMethods(locationId: String, serviceTypeId: Int?): Flow<Result<List<GetPaymentMethodResponse>>>
     fun addCreditCard(card: RawCreditCardSavedPayment, isDefault: Boolean = false): Flow<Result<AddPaymentResponse>>
     fun addTokenizedCreditCard(card: TokenizedCreditCardSavedPayment, isDefault: Boolean = false): Flow<Result<AddPaymentResponse>>
+    /** Saves a gift card by the fields of its processor (number, PIN); a refused card answers errors by field. */
+    fun addGiftCard(payProcId: Int, fields: Map<String, String>): Flow<Result<AddPaymentResponse>>
     fun deletePaymentMethod(ccAccountId: Int): Flow<Result<List<PaymentMethodResponse>>>
     fun getPaymentToken(ccAccountId: Int): Flow<Result<PaymentToken>>
 }
@@ -68,6 +70,9 @@ class PaymentMethodsRepositoryImpl @Inject constructor(
             "zip_code" to card.zipcode, "is_default" to isDefault,
         )
     )
+
+    override fun addGiftCard(payProcId: Int, fields: Map<String, String>) =
+        remoteDataSource.addPaymentMethod(fields + ("pay_proc_id" to payProcId))
 
     override fun deletePaymentMethod(ccAccountId: Int) =
         remoteDataSource.deletePaymentMethod(ccAccountId).mapData { cards -> cards.map { it.toModel() } }

@@ -17,7 +17,7 @@ fun GiftCardBrandImage(modifier: Modifier) {
         // Filling the Box with Fit scaling shows the whole image at its own aspect ratio, as large
         // as the caller's modifier allows.
         ThemeImage(
-            themeImage = ThemeImage.GiftCard,
+            image = ThemeImage.GiftCard,
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Fit
         )

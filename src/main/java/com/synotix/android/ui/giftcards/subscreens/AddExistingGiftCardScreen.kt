@@ -44,13 +44,13 @@ fun AddExistingGiftCardScreen(giftCardsViewModel: GiftCardsViewModel) {
         // The Next key moves focus down, to the security code field when it is present.
         SimplePaymentCardForm(
             modifier = Modifier.fillMaxWidth(),
-            label = "Gift Card Number",
-            placeholder = "Enter gift card number",
-            content = giftCardsViewModel.giftCardNumber.collectAsState().value,
-            onContentChange = { giftCardsViewModel.setGiftCardNumber(it) },
-            imeNext = FocusDirection.Down,
+            title = "Gift Card Number",
+            placeholderText = "Enter gift card number",
+            text = giftCardsViewModel.giftCardNumber.collectAsState().value,
+            onTextChange = { giftCardsViewModel.setGiftCardNumber(it) },
+            focusDirection = FocusDirection.Down,
             imeAction = ImeAction.Next,
-            height = 48.dp,
+            fieldHeight = 48.dp,
             contentPadding = PaddingValues(horizontal = 14.dp),
             cornerRadius = 6.dp,
         )
@@ -60,11 +60,11 @@ fun AddExistingGiftCardScreen(giftCardsViewModel: GiftCardsViewModel) {
             Spacer(modifier = Modifier.height(16.dp))
             SimplePaymentCardForm(
                 modifier = Modifier.fillMaxWidth(),
-                label = "Security Code",
-                placeholder = "Enter gift card security code",
-                content = giftCardsViewModel.securityCode.collectAsState().value,
-                onContentChange = { giftCardsViewModel.setSecurityCode(it) },
-                height = 48.dp,
+                title = "Security Code",
+                placeholderText = "Enter gift card security code",
+                text = giftCardsViewModel.securityCode.collectAsState().value,
+                onTextChange = { giftCardsViewModel.setSecurityCode(it) },
+                fieldHeight = 48.dp,
                 contentPadding = PaddingValues(horizontal = 14.dp),
                 cornerRadius = 6.dp,
             )

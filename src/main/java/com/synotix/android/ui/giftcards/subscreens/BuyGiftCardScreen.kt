@@ -41,7 +41,7 @@ fun BuyGiftCardScreen(
     val senderMessage by buyGiftCardMode.contactFormController.message.collectAsState()
     val senderName by buyGiftCardMode.contactFormController.name.collectAsState()
     val senderEmail by buyGiftCardMode.contactFormController.email.collectAsState()
-    val isCheckoutEnabled by controller.isCheckoutEnabled().collectAsState()
+    val isCheckoutEnabled by controller.isCheckoutEnabled.collectAsState()
 
     Column(
         modifier = Modifier

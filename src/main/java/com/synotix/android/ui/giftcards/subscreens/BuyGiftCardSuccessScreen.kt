@@ -22,8 +22,8 @@ import com.synotix.android.R
 import com.synotix.android.ui.giftcards.shared.PurchaseGiftCardController
 import com.synotix.android.ui.shared.buttons.PrimaryButton
 import com.synotix.android.ui.theme.LocalThemeSurface
-import com.synotix.android.ui.theme.body
-import com.synotix.android.ui.theme.headingMedium
+import com.synotix.android.ui.theme.Body
+import com.synotix.android.ui.theme.HeadingMedium
 
 /**
  * Confirmation for a finished purchase. For any mode other than NewGiftCard it returns before
@@ -63,7 +63,7 @@ fun BuyGiftCardSuccessScreen(
             text = "Gift Card Purchased",
             color = LocalThemeSurface.current.text,
             textAlign = TextAlign.Center,
-            style = headingMedium
+            style = HeadingMedium
         )
         Spacer(modifier = Modifier.height(8.dp))
         // The name is inserted exactly as collected, so an empty contact name leaves the sentence
@@ -72,7 +72,7 @@ fun BuyGiftCardSuccessScreen(
             text = "You just sent a gift card to $name. Thanks for empowering restaurants through your gift!",
             color = LocalThemeSurface.current.textSubdued,
             textAlign = TextAlign.Center,
-            style = body
+            style = Body
         )
         Spacer(modifier = Modifier.height(36.dp))
         PrimaryButton(

@@ -27,12 +27,13 @@ import com.synotix.android.ui.shared.ThemeImage
 import com.synotix.android.ui.shared.buttons.PrimaryButton
 import com.synotix.android.ui.theme.SurfaceName
 import com.synotix.android.ui.theme.ThemeSurface
-import com.synotix.android.ui.theme.caption
-import com.synotix.android.ui.theme.captionHeader
-import com.synotix.android.ui.theme.headingMedium
-import com.synotix.android.ui.theme.headingSmall
-import com.synotix.android.ui.theme.localThemeSurface
-import com.synotix.android.ui.theme.roundedMB
+import com.synotix.android.ui.theme.Caption
+import com.synotix.android.ui.theme.CaptionHeader
+import com.synotix.android.ui.theme.HeadingMedium
+import com.synotix.android.ui.theme.HeadingSmall
+import com.synotix.android.ui.theme.LocalThemeSurface
+import com.synotix.android.ui.theme.RoundedMB
+import com.synotix.android.ui.checkout.payments.CheckoutPayments
 import com.synotix.android.ui.util.AnimatedVisiblity
 
 @Composable
@@ -54,7 +55,7 @@ fun BuyGiftCardSummaryScreen(controller: PurchaseGiftCardController) {
             Spacer(modifier = Modifier.height(12.dp))
             val paymentsController by controller.paymentsController.collectAsState()
             AnimatedVisiblity(paymentsController) {
-                CheckoutPaymentsSection(it)
+                CheckoutPayments(it)
             }
         }
         // The button stays outside the scrolling column, so it is never scrolled away. Its enabled
@@ -65,7 +66,7 @@ fun BuyGiftCardSummaryScreen(controller: PurchaseGiftCardController) {
                 .padding(vertical = 16.dp)
                 .fillMaxWidth()
                 .height(50.dp),
-            state = isCheckoutEnabled,
+            enabled = isCheckoutEnabled,
             onClick = { controller.onCheckoutClick() }
         )
     }
@@ -87,17 +88,17 @@ private fun GiftCardSummaryItem(controller: PurchaseGiftCardController) {
 
     ThemeSurface(SurfaceName.Card) {
         // Read inside the card so the card surface's colors are used
-        val surface = localThemeSurface.current
-        // The background and border share roundedMB so the outline follows the same corners. Both
+        val surface = LocalThemeSurface.current
+        // The background and border share RoundedMB so the outline follows the same corners. Both
         // come before the padding so they cover the whole card.
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(surface.background, roundedMB)
+                .background(surface.background, RoundedMB)
                 .border(
                     1.dp,
                     color = surface.separator,
-                    roundedMB
+                    RoundedMB
                 )
                 .padding(horizontal = 24.dp, vertical = 24.dp),
             verticalArrangement = Arrangement.Center,
@@ -125,9 +126,9 @@ private fun GiftCardSummaryItem(controller: PurchaseGiftCardController) {
                 ) {
                     // The escaped dollar is a literal sign before the value, so an amount of 25
                     // reads "$25 Gift Card".
-                    Text("\$$amount Gift Card", Modifier, color = surface.text, style = headingMedium)
-                    Text("To: $name", Modifier, color = surface.text, style = caption)
-                    Text("Email: $email", Modifier, color = surface.text, style = caption)
+                    Text("\$$amount Gift Card", Modifier, color = surface.text, style = HeadingMedium)
+                    Text("To: $name", Modifier, color = surface.text, style = Caption)
+                    Text("Email: $email", Modifier, color = surface.text, style = Caption)
                 }
             }
             Spacer(modifier = Modifier.height(16.dp))
@@ -136,7 +137,7 @@ private fun GiftCardSummaryItem(controller: PurchaseGiftCardController) {
                 "Message: $message",
                 Modifier.fillMaxWidth(),
                 color = surface.textSubdued,
-                style = caption
+                style = Caption
             )
         }
     }
@@ -155,13 +156,13 @@ private fun GiftCardPricesSummary(controller: PurchaseGiftCardController) {
         Text(
             "Summary",
             modifier = Modifier,
-            color = localThemeSurface.current.text,
-            style = headingSmall
+            color = LocalThemeSurface.current.text,
+            style = HeadingSmall
         )
 
         Spacer(modifier = Modifier.height(16.dp))
 
-        PriceLine("Total", total, style = captionHeader, color = localThemeSurface.current.text)
+        PriceLine("Total", total, style = CaptionHeader, color = LocalThemeSurface.current.text)
 
         Spacer(modifier = Modifier.height(16.dp))
     }

@@ -27,14 +27,14 @@ import com.synotix.android.ui.giftcards.shared.PurchaseGiftCardController
 import com.synotix.android.ui.shared.ThemeImage
 import com.synotix.android.ui.shared.buttons.LinkButton
 import com.synotix.android.ui.shared.buttons.PrimaryButton
-import com.synotix.android.ui.shared.localProviders.localPriceFormatter
+import com.synotix.android.ui.shared.localProviders.LocalPriceFormatter
 import com.synotix.android.ui.theme.SurfaceName
 import com.synotix.android.ui.theme.ThemeSurface
-import com.synotix.android.ui.theme.buttonLink
-import com.synotix.android.ui.theme.caption
-import com.synotix.android.ui.theme.captionHeader
-import com.synotix.android.ui.theme.localThemeSurface
-import com.synotix.android.ui.theme.rounded
+import com.synotix.android.ui.theme.ButtonLink
+import com.synotix.android.ui.theme.Caption
+import com.synotix.android.ui.theme.CaptionHeader
+import com.synotix.android.ui.theme.LocalThemeSurface
+import com.synotix.android.ui.theme.Rounded
 import com.synotix.android.ui.util.AnimatedVisiblity
 import com.synotix.models.payment.CreditCard
 import com.synotix.util.format.PriceFormatter
@@ -73,7 +73,7 @@ fun ReloadGiftCardScreen(controller: PurchaseGiftCardController) {
         }
 
         //Delete Gift Card
-        LinkButton("Delete Gift Card", onClick = { giftCard?.let { controller.showDeleteCardDialog(it) } }, style = buttonLink)
+        LinkButton("Delete Gift Card", onClick = { giftCard?.let { controller.showDeleteCardDialog(it) } }, style = ButtonLink)
 
         Spacer(Modifier.weight(1f))
         // The finalized amount is in whole currency units; the formatter expects cents
@@ -99,25 +99,25 @@ fun ReloadGiftCardScreen(controller: PurchaseGiftCardController) {
 
 @Composable
 private fun ReloadGiftCardItem(card: CreditCard?) {
-    val formatter = localPriceFormatter.current
+    val formatter = LocalPriceFormatter.current
     ThemeSurface(SurfaceName.Footer) {
         // Read inside ThemeSurface so the colours come from the Footer surface, not the enclosing
         // one.
-        val theme = localThemeSurface.current
+        val theme = LocalThemeSurface.current
         Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically, modifier = Modifier
-            .background(theme.background, rounded)
-            .border(1.dp, theme.separator, rounded)
+            .background(theme.background, Rounded)
+            .border(1.dp, theme.separator, Rounded)
             .fillMaxWidth()
             .height(48.dp)
             .padding(horizontal = 14.dp)
         ) {
-            Text("Card: ", color = theme.text, style = captionHeader)
+            Text("Card: ", color = theme.text, style = CaptionHeader)
             // Only the last four digits are ever shown. With no card, those are masked too.
-            Text("•••• •••• •••• ${card?.lastFourDigits ?: "••••"}", color = theme.text, style = caption)
+            Text("•••• •••• •••• ${card?.lastFourDigits ?: "••••"}", color = theme.text, style = Caption)
             Spacer(Modifier.weight(1f))
-            Text(text = "Balance: ", color = theme.text, style = captionHeader)
+            Text(text = "Balance: ", color = theme.text, style = CaptionHeader)
             // The balance is already in cents, so it goes to the formatter without scaling.
-            Text(text = formatter.asPrice(card?.balanceCents), color = theme.text, style = caption)
+            Text(text = formatter.asPrice(card?.balanceCents), color = theme.text, style = Caption)
         }
     }
 }

@@ -80,10 +80,11 @@ class PaymentMethodsViewModel @Inject constructor(
         }
         return result is Result.Success
     }
-
-    private fun PaymentMethodResponse.toCreditCard() = CreditCard(
-        id = ccAccountId!!, ccType = ccType, lastFourDigits = lastFour, isDefault = isDefault == true,
-        isGiftCard = isGiftCard == true, firstName = firstName, lastName = lastName, ccAccountId = ccAccountId,
-        isLunchboxGiftCard = lunchboxGiftCard == true, balanceCents = balanceCents,
-    )
 }
+
+/** A saved payment method (with its cc account id) as the card the screens show. */
+fun PaymentMethodResponse.toCreditCard() = CreditCard(
+    id = ccAccountId!!, ccType = ccType, lastFourDigits = lastFour, isDefault = isDefault == true,
+    isGiftCard = isGiftCard == true, firstName = firstName, lastName = lastName, ccAccountId = ccAccountId,
+    isLunchboxGiftCard = lunchboxGiftCard == true, balanceCents = balanceCents,
+)

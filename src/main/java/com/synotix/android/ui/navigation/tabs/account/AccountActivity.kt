@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsId
 import com.synotix.android.MainActivity
 import com.synotix.android.R
+import com.synotix.android.ui.giftcards.GiftCardsActivity
 import com.synotix.android.ui.orderHistory.OrderHistoryActivity
 import com.synotix.android.ui.payment.list.PaymentMethodsActivity
 import com.synotix.android.ui.shared.topbars.TitleTopBar
@@ -65,6 +66,7 @@ fun Activity.openAccountEvent(event: AccountViewModel.Event, onScanToPay: () -> 
         AccountViewModel.Event.OpenTermsAndPrivacy -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.tos_url))))
         AccountViewModel.Event.OpenOrderHistory -> startActivity(Intent(this, OrderHistoryActivity::class.java))
         AccountViewModel.Event.OpenPaymentMethods -> startActivity(Intent(this, PaymentMethodsActivity::class.java))
+        AccountViewModel.Event.OpenGiftCards -> startActivity(Intent(this, GiftCardsActivity::class.java))
         AccountViewModel.Event.OpenScanToPay -> onScanToPay()
         AccountViewModel.Event.LoggedOut -> onLoggedOut()
     }
@@ -80,7 +82,7 @@ fun AccountScreen(viewModel: AccountViewModel, onBack: () -> Unit) {
         AccountItem(R.string.account_screen_profile_item_label, R.string.fs_account_button_profile, viewModel::onProfileClicked)
         AccountItem(R.string.account_screen_order_history_item_label, R.string.fs_account_button_orderhistory, viewModel::onOrderHistoryClicked)
         AccountItem(R.string.account_screen_manage_cards_item_label, R.string.fs_account_button_managecards, viewModel::onPaymentMethodsClicked)
-        AccountItem(R.string.account_screen_gift_cards_item_label, R.string.fs_account_button_buygiftcards) {}
+        AccountItem(R.string.account_screen_gift_cards_item_label, R.string.fs_account_button_buygiftcards, viewModel::onGiftCardsClicked)
         AccountItem(R.string.account_screen_qr_code_item_label, null, viewModel::onQrCodeClicked)
         AccountItem(R.string.account_screen_customer_support_item_label, null) {}
         AccountItem(R.string.account_screen_tos_privacy_policy_item_label, R.string.fs_account_button_termsandprivacy, viewModel::onTermsAndPrivacyClicked)

@@ -23,7 +23,7 @@ class AccountViewModel @Inject constructor(
     private val userLogoutUseCase: UserLogoutUseCase,
 ) : ViewModel() {
 
-    enum class Event { OpenProfile, OpenPaymentMethods, OpenTermsAndPrivacy, OpenOrderHistory, OpenScanToPay, LoggedOut }
+    enum class Event { OpenProfile, OpenPaymentMethods, OpenGiftCards, OpenTermsAndPrivacy, OpenOrderHistory, OpenScanToPay, LoggedOut }
 
     val user: StateFlow<UserAccount?> = getCurrentUserUseCase().stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
@@ -36,6 +36,8 @@ class AccountViewModel @Inject constructor(
     fun onProfileClicked() = _events.trySend(Event.OpenProfile)
 
     fun onPaymentMethodsClicked() = _events.trySend(Event.OpenPaymentMethods)
+
+    fun onGiftCardsClicked() = _events.trySend(Event.OpenGiftCards)
 
     fun onTermsAndPrivacyClicked() = _events.trySend(Event.OpenTermsAndPrivacy)
 
