@@ -219,6 +219,8 @@ internal fun BackendServer.orderJson(order: OrderState): Map<String, Any?> {
         "order_level_pick_list_data" to upsellOf(order),
         "restaurant" to mapOf("store_id" to order.storeId),
         "customer" to mapOf("customer_id" to order.customer),
+        // The location's check-in, for a placed pickup order.
+        "customer_checkin" to locationOf(order.tenant, order.storeId)["customer_checkin"].takeIf { order.serviceTypeId == 2 && order.statusId > 0 },
     )
 }
 

@@ -22,10 +22,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.synotix.android.R
+import com.synotix.android.extensions.collectWithLifecycle
+import com.synotix.android.ui.orderConfirmation.SuccessMessage
 import com.synotix.android.ui.receipt.OrderReceiptActivity
 import com.synotix.android.ui.shared.buttons.LinkButton
 import com.synotix.android.ui.shared.buttons.PrimaryButton
 import com.synotix.android.ui.shared.buttons.SecondaryButton
+import com.synotix.android.ui.shared.formitems.ErrorText
+import com.synotix.android.ui.shared.formitems.FormTextField
 import com.synotix.android.ui.shared.topbars.TitleTopBar
 import com.synotix.android.ui.theme.Body
 import com.synotix.android.ui.theme.DisplayMedium
@@ -33,7 +37,10 @@ import com.synotix.android.ui.theme.LocalThemeSurface
 import com.synotix.android.ui.theme.LunchboxAndroidV2Theme
 import dagger.hilt.android.AndroidEntryPoint
 
-/** The order just placed (EXTRA_ORDER_ID): status, pickup details, prices, payments and its receipt. */
+/**
+ * The order just placed (EXTRA_ORDER_ID): status, pickup details, prices, payments and its receipt;
+ * the check-in where the order offers it, confirmed by SuccessMessage.
+ */
 @AndroidEntryPoint(ComponentActivity::class)
 class OrderSuccessActivity : Hilt_OrderSuccessActivity() {
     companion object {
@@ -51,6 +58,9 @@ class OrderSuccessActivity : Hilt_OrderSuccessActivity() {
                     startActivity(Intent(this, OrderReceiptActivity::class.java).putExtra(EXTRA_ORDER_ID, viewModel.orderId))
                 }
             }
+        }
+        viewModel.checkedInEvents.collectWithLifecycle(this) { (title, message) ->
+            startActivity(Intent(this, SuccessMessage::class.java).putExtra(SuccessMessage.EXTRA_TITLE, title).putExtra(SuccessMessage.EXTRA_MESSAGE, message))
         }
     }
 }
@@ -72,6 +82,7 @@ private fun OrderSuccessScreen(viewModel: OrderSuccessViewModel, onDone: () -> U
                 placed.pickupDetails.pickupAddress?.let { Text(it, style = Body, color = LocalThemeSurface.current.textSubdued) }
                 PlacedOrderSummary(placed)
             }
+            CheckIn(viewModel)
             if (showReview) {
                 Text("Enjoying your order? Tell us how we did.", style = Body, color = LocalThemeSurface.current.text)
                 LinkButton("Not now", onClick = viewModel::onReviewPromptDismissed)
@@ -80,4 +91,17 @@ private fun OrderSuccessScreen(viewModel: OrderSuccessViewModel, onDone: () -> U
             PrimaryButton("Done", Modifier.fillMaxWidth(), onClick = onDone)
         }
     }
+}
+
+@Composable
+private fun CheckIn(viewModel: OrderSuccessViewModel) {
+    val fields = viewModel.checkInFields.collectAsState().value ?: return
+    val values by viewModel.checkInValues.collectAsState()
+    Text("Here to pick up? Check in and we'll bring your order out.", style = Body, color = LocalThemeSurface.current.text)
+    fields.forEach { field ->
+        val name = field.name.orEmpty()
+        FormTextField(field.label ?: name, values[name].orEmpty(), { viewModel.onCheckInValueChanged(name, it) }, "ordersuccess-checkin-field-$name")
+    }
+    viewModel.checkInError.collectAsState().value?.let { ErrorText(it) }
+    PrimaryButton("I'm here", Modifier.fillMaxWidth(), onClick = viewModel::onCheckIn)
 }
