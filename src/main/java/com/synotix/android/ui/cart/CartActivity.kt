@@ -1,6 +1,7 @@
 package com.synotix.android.ui.cart
 
 import com.synotix.android.ui.checkout.CheckoutActivity
+import com.synotix.android.ui.menu.itemdetails.ItemDetailsActivity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
@@ -22,6 +23,9 @@ class CartActivity : Hilt_CartActivity() {
                     viewModel,
                     onClose = ::finish,
                     onCheckout = { startActivity(Intent(this, CheckoutActivity::class.java)) },
+                    onModify = { item ->
+                        viewModel.menuItemOf(item)?.let { (location, menu, id) -> startActivity(ItemDetailsActivity.newIntent(this, location, menu, id, item.id)) }
+                    },
                 )
             }
         }

@@ -39,7 +39,7 @@ import com.synotix.models.cart.CartItemUI
 
 /** The cart: items with their quantities, items offered with the order, promo codes, rewards, totals, checkout. */
 @Composable
-fun CartScreen(viewModel: CartViewModel, onClose: () -> Unit, onCheckout: () -> Unit) {
+fun CartScreen(viewModel: CartViewModel, onClose: () -> Unit, onCheckout: () -> Unit, onModify: (CartItemUI) -> Unit) {
     val state by viewModel.state.collectAsStateWithLifecycle()
     val loading by viewModel.loading.collectAsStateWithLifecycle()
     val error by viewModel.error.collectAsStateWithLifecycle()
@@ -54,7 +54,7 @@ fun CartScreen(viewModel: CartViewModel, onClose: () -> Unit, onCheckout: () -> 
             }
             Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(16.dp)) {
                 if (state.isEmpty) Text("Your cart is empty", style = Body, color = surface.textSubdued)
-                state.items.forEach { CartItem(it, viewModel) }
+                state.items.forEach { CartItem(it, viewModel, onModify) }
                 state.upsell.forEach { list ->
                     Text(list.prompt.orEmpty(), style = BodyBold, color = surface.text, modifier = Modifier.padding(top = 16.dp))
                     list.pickListItems.orEmpty().forEach { item ->
@@ -107,10 +107,11 @@ fun CartScreen(viewModel: CartViewModel, onClose: () -> Unit, onCheckout: () -> 
 }
 
 @Composable
-private fun CartItem(item: CartItemUI, viewModel: CartViewModel) {
+private fun CartItem(item: CartItemUI, viewModel: CartViewModel, onModify: (CartItemUI) -> Unit) {
     val surface = LocalThemeSurface.current
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
+        // Tapping the line's name opens it with its choices, to change them.
+        Row(Modifier.fsId(stringResource(R.string.fs_cart_cartitem_button_modify)).clickable { onModify(item) }, verticalAlignment = Alignment.CenterVertically) {
             Text(item.name, style = BodyBold, color = surface.text, modifier = Modifier.weight(1f))
             Text(item.price, style = BodyBold, color = surface.text)
         }

@@ -68,6 +68,7 @@ class CartViewModel @Inject constructor(
     val state: StateFlow<CartUiState> = _state.asStateFlow()
 
     private var orderItems: List<OrderItem> = emptyList()
+    private var locationId = ""
 
     fun refresh() = call { getCurrentOrderUseCase() }
 
@@ -85,6 +86,10 @@ class CartViewModel @Inject constructor(
     }
 
     fun remove(item: CartItemUI) = changeQuantity(item, 0)
+
+    /** The location, menu and item of a line, to open it in item details. */
+    fun menuItemOf(item: CartItemUI): Triple<String, String, String>? =
+        orderItems.find { it.orderItemId == item.id }?.let { Triple(locationId, it.menuId.toString(), it.itemId.toString()) }
 
     fun applyPromo(code: String) {
         if (code.isNotBlank()) call { addDiscountToOrderUseCase(code) }
@@ -107,6 +112,7 @@ class CartViewModel @Inject constructor(
     private fun show(response: GetOrderByIdApiResponse) {
         val order = response.order
         orderItems = order?.orderItems.orEmpty().filter { it.shouldShowInCart != false }
+        locationId = order?.restaurantId.orEmpty()
         val charges = order?.charges
         _state.update {
             CartUiState(

@@ -5,13 +5,16 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
+import com.synotix.android.ui.menu.itemdetails.ItemDetailsActivity
 import com.synotix.models.location.Location
 import com.synotix.models.order.params.OrderItem
 import com.synotix.models.order.params.OrderItemChild
 import com.synotix.testing.BackendRule
 import com.synotix.testing.Customer
 import com.synotix.testing.displays
+import com.synotix.testing.finished
 import com.synotix.testing.hasFsId
 import com.synotix.testing.nextStartedActivity
 import com.synotix.testing.waitForScreen
@@ -61,6 +64,28 @@ class CartTest {
             compose.onAllNodes(hasFsId("cart-cartitem-button-confirmremove"))[1].performClick()
             compose.waitForScreen { compose.displays("$19.42") && compose.displays("Cola · $2.49") }
             assertEquals("com.synotix.android.ui.checkout.CheckoutActivity", checkout())
+        }
+    }
+
+    @Test
+    fun aLineOpensInItemDetailsWithItsChoicesAndSavingReplacesIt() {
+        val bun = OrderItemChild(categoryId = 50, itemId = 5011, menuId = 1, pickListId = 501, quantity = 1)
+        val cheese = OrderItemChild(categoryId = 50, itemId = 5021, menuId = 1, pickListId = 502, quantity = 1)
+        val burgers = OrderItem(menuId = 1, categoryId = 10, itemId = 1001, quantity = 2, sizeId = 2, comment = "No onions", childItems = listOf(bun, cheese))
+        startOrderAt(Location(id = "101", name = "Flatiron"), listOf(burgers))
+        ActivityScenario.launch(CartActivity::class.java).use { cart ->
+            compose.waitForScreen { compose.displays("Double, Brioche bun, Cheese") }
+            compose.onNode(hasFsId("cart-cartitem-button-modify")).performClick()
+            ActivityScenario.launch<ItemDetailsActivity>(compose.nextStartedActivity()).use { details ->
+                compose.waitForScreen { compose.displays("Update item · $25.98") } // two doubles with cheese
+                compose.onNodeWithText("No onions").assertExists()
+                compose.onNodeWithText("Bacon").performClick()
+                compose.onNodeWithText("Update item · $29.98").performClick()
+                compose.waitForScreen { details.finished() }
+            }
+            cart.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
+            // The line is replaced, not added to: 29.98 and 2.40 tax.
+            compose.waitForScreen { compose.displays("Double, Brioche bun, Cheese, Bacon") && compose.displays("$32.38") }
         }
     }
 

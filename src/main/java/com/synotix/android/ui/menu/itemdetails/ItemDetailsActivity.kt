@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import com.synotix.android.ui.theme.LunchboxAndroidV2Theme
 import dagger.hilt.android.AndroidEntryPoint
 
-/** An item of a location's menu: choose its options and add it to the order. */
+/** An item of a location's menu: choose its options and add it to the order, or change a line of the order. */
 @AndroidEntryPoint(ComponentActivity::class)
 class ItemDetailsActivity : Hilt_ItemDetailsActivity() {
     private val viewModel: ItemDetailsViewModel by viewModels()
@@ -20,6 +20,7 @@ class ItemDetailsActivity : Hilt_ItemDetailsActivity() {
             intent.getStringExtra(EXTRA_LOCATION_ID).orEmpty(),
             intent.getStringExtra(EXTRA_MENU_ID).orEmpty(),
             intent.getStringExtra(EXTRA_ITEM_ID).orEmpty(),
+            intent.getIntExtra(EXTRA_ORDER_ITEM_ID, 0).takeIf { intent.hasExtra(EXTRA_ORDER_ITEM_ID) },
         )
         setContent {
             LunchboxAndroidV2Theme { ItemDetailsScreen(viewModel, onBack = ::finish, onAdded = ::finish) }
@@ -30,11 +31,14 @@ class ItemDetailsActivity : Hilt_ItemDetailsActivity() {
         private const val EXTRA_LOCATION_ID = "location_id"
         private const val EXTRA_MENU_ID = "menu_id"
         private const val EXTRA_ITEM_ID = "item_id"
+        private const val EXTRA_ORDER_ITEM_ID = "order_item_id"
 
-        fun newIntent(context: Context, locationId: String, menuId: String, itemId: String): Intent =
+        /** With [orderItemId], that line of the order in progress is changed. */
+        fun newIntent(context: Context, locationId: String, menuId: String, itemId: String, orderItemId: Int? = null): Intent =
             Intent(context, ItemDetailsActivity::class.java)
                 .putExtra(EXTRA_LOCATION_ID, locationId)
                 .putExtra(EXTRA_MENU_ID, menuId)
                 .putExtra(EXTRA_ITEM_ID, itemId)
+                .apply { orderItemId?.let { putExtra(EXTRA_ORDER_ITEM_ID, it) } }
     }
 }

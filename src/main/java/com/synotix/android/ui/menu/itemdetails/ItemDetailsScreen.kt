@@ -57,7 +57,7 @@ fun ItemDetailsScreen(viewModel: ItemDetailsViewModel, onBack: () -> Unit, onAdd
                 }
             }
             PrimaryButton(
-                text = stringResource(R.string.itemdetails_root_bottom_button, state.price),
+                text = stringResource(if (state.isModifying) R.string.itemdetails_root_bottom_button_modifying else R.string.itemdetails_root_bottom_button, state.price),
                 enabled = state.canAdd && !state.isLoading,
                 modifier = Modifier.fillMaxWidth().padding(16.dp).fsId(stringResource(R.string.fs_menuitemdetail_button_addtocart)),
                 onClick = { viewModel.addToOrder(onAdded) },

@@ -23,6 +23,7 @@ import com.synotix.app.tenantConfig.usecase.GetFootnoteItemClassesUseCase
 import com.synotix.app.tenantConfig.usecase.GetItemCommentPlaceHolderUseCase
 import com.synotix.app.tenantConfig.usecase.GetThemeDisplayOptionsUseCase
 import com.synotix.core.Result
+import com.synotix.models.OrderItemChild
 import com.synotix.models.configuration.allergen.Allergen
 import com.synotix.models.itemdetails.PickListSelections
 import com.synotix.models.itemdetails.PickListSelections.Selection
@@ -53,12 +54,13 @@ data class ItemDetailsUiState(
     val canAdd: Boolean = false,
     val notePlaceholder: String? = null,
     val error: String? = null,
+    val isModifying: Boolean = false,
 )
 
 /**
  * An item of the menu as the user chooses it: size and style, pick-list items (with their
  * variants, quantities and nested pick lists), notes and quantity, priced as chosen; then added
- * to the order in progress.
+ * to the order in progress; or a line of that order, opened with its choices, changed and saved in its place.
  */
 @HiltViewModel
 class ItemDetailsViewModel @Inject constructor(
@@ -91,8 +93,10 @@ class ItemDetailsViewModel @Inject constructor(
     private var note: String? = null
     private var collapsed = emptySet<Int>()
     private var allergens = emptyList<Allergen>()
+    private var orderItemId: Int? = null
 
-    fun load(locationId: String, menuId: String, itemId: String) {
+    /** The item of the menu; with [orderItemId], that line of the order in progress, as chosen there. */
+    fun load(locationId: String, menuId: String, itemId: String, orderItemId: Int? = null) {
         if (item != null) return
         viewModelScope.launch {
             allergens = getAllergensUseCase()
@@ -101,6 +105,7 @@ class ItemDetailsViewModel @Inject constructor(
                 is Result.Success -> {
                     item = result.data
                     selection = selectionsFromDefaultsUseCase(result.data)
+                    orderItemId?.let { loadOrderItem(it) }
                     googleTagHelper.logEvent("view_item", mapOf("item_id" to itemId))
                     _state.update { it.copy(isLoading = false, notePlaceholder = placeholder) }
                     publish()
@@ -109,6 +114,25 @@ class ItemDetailsViewModel @Inject constructor(
             }
         }
     }
+
+    /** The line's size, style, choices, quantity and note; saving replaces the line. */
+    private suspend fun loadOrderItem(id: Int) {
+        val order = getOrderByIdUseCase(getCurrentOrderIdUseCase().orEmpty()).last() as? Result.Success
+        val line = order?.data?.order?.orderItems?.find { it.orderItemId == id } ?: return
+        orderItemId = id
+        note = line.comment
+        selection = Selection(line.quantity ?: 1, line.itemSizeId, line.itemStyleId, line.children.orEmpty().toSelections())
+        _state.update { it.copy(isModifying = true) }
+    }
+
+    private fun List<OrderItemChild>.toSelections(): PickListSelections = PickListSelections(
+        groupBy { it.pickListId ?: 0 }.mapValues { (_, children) ->
+            children.associate {
+                ItemIds(it.menuId ?: 0, it.categoryId ?: 0, it.itemId ?: 0) to
+                    Selection(it.quantity ?: 1, it.itemSizeId, it.itemStyleId, it.children?.takeIf { c -> c.isNotEmpty() }?.toSelections())
+            }
+        },
+    )
 
     private fun publish() {
         val item = item ?: return
@@ -182,12 +206,12 @@ class ItemDetailsViewModel @Inject constructor(
         publish()
     }
 
-    /** Adds the item as chosen to the order in progress; [onAdded] once the backend has it. */
+    /** Adds the item as chosen to the order in progress (in place of the line opened); [onAdded] once the backend has it. */
     fun addToOrder(onAdded: () -> Unit) {
         val item = item ?: return
         _state.update { it.copy(isLoading = true, error = null) }
         viewModelScope.launch {
-            val result = addItemToOrderUseCase(orderItemFromItemDetailsUseCase(item, selection, note), getCurrentOrderIdUseCase().orEmpty()).last()
+            val result = addItemToOrderUseCase(orderItemFromItemDetailsUseCase(item, selection, note, orderItemId), getCurrentOrderIdUseCase().orEmpty()).last()
             _state.update { it.copy(isLoading = false, error = (result as? Result.Success)?.let { null } ?: result.message()) }
             if (result is Result.Success) {
                 googleTagHelper.logEvent("add_to_cart", mapOf("item_id" to item.itemId, "quantity" to selection.quantity))
