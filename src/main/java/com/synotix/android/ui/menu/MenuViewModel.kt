@@ -7,6 +7,7 @@ import com.synotix.app.address.usecase.GetUserAddressFlowUseCase
 import com.synotix.app.contentHub.usecase.GetDisableLoginUseCase
 import com.synotix.app.contentHub.usecase.GetEnableMenuFiltersUseCase
 import com.synotix.app.itemdetails.OrderItemFromItemDetailsUseCase
+import com.synotix.app.itemdetails.SelectionsFromDefaultsUseCase
 import com.synotix.app.itemdetails.pickListsFor
 import com.synotix.app.locations.usecase.GetLocationMenuByIdUseCase
 import com.synotix.app.locations.usecase.GetSelectedLocationFlowUseCase
@@ -117,6 +118,7 @@ class MenuViewModel @Inject constructor(
     private var itemClasses: List<MenuFilterUi> = emptyList()
     private var savedAllergenIds: Set<Int> = emptySet()
     private var savedItemClassIds: Set<Int> = emptySet()
+    private val selectionsFromDefaultsUseCase = SelectionsFromDefaultsUseCase()
 
     init {
         viewModelScope.launch {
@@ -196,8 +198,8 @@ class MenuViewModel @Inject constructor(
     private fun Set<Int>.toggle(id: Int) = if (id in this) this - id else this + id
 
     /**
-     * Adds one of the item in its default size and style with no choices. An item with a pick list
-     * that needs a choice can't be added so: [onNeedsChoices] opens it instead.
+     * Adds the item as it starts in item details: its default size, style, choices and quantity.
+     * An item with a pick list that its defaults leave short can't be added so: [onNeedsChoices] opens it instead.
      */
     fun quickAdd(item: MenuItemUi, onNeedsChoices: () -> Unit) = viewModelScope.launch {
         val locationId = state.value.locationId ?: return@launch
@@ -207,11 +209,13 @@ class MenuViewModel @Inject constructor(
             _state.update { it.copy(message = details.message()) }
             return@launch
         }
-        if (details.data.pickListsFor(null, null).any { (it.minCount ?: 0) > 0 }) {
+        val selection = selectionsFromDefaultsUseCase(details.data)
+        val chosen = selection.nestedSelections ?: PickListSelections()
+        if (details.data.pickListsFor(selection.sizeId, selection.styleId).any { (it.minCount ?: 0) > chosen.getPickListSelectionsQuantity(it.pickListId ?: 0) }) {
             onNeedsChoices()
             return@launch
         }
-        val orderItem = orderItemFromItemDetailsUseCase(details.data, PickListSelections.Selection(quantity = 1))
+        val orderItem = orderItemFromItemDetailsUseCase(details.data, selection)
         when (val result = addItemToOrderUseCase(orderItem).last()) {
             is Result.Success -> {
                 googleTagHelper.logEvent("add_to_cart", mapOf("item_id" to item.itemId, "quick_add" to true))

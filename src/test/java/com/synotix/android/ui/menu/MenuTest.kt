@@ -7,16 +7,13 @@ import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import com.synotix.android.MainActivity
-import com.synotix.android.ui.menu.itemdetails.ItemDetailsActivity
 import com.synotix.android.ui.splash.SplashActivity
 import com.synotix.android.ui.splash.SplashViewModel
 import com.synotix.models.location.Location
 import com.synotix.testing.BackendRule
 import com.synotix.testing.displays
-import com.synotix.testing.nextStartedActivity
 import com.synotix.testing.startOrderAt
 import com.synotix.testing.waitForScreen
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,16 +44,16 @@ class MenuTest {
             compose.onNodeWithText("Order").performClick()
             compose.waitForScreen { compose.displays("Classic Burger") }
             compose.onNodeWithText("Pickup · Flatiron").assertExists()
-            // The burger needs a bun chosen: quick add opens it instead.
+            // Quick add sends the burger's defaults, as item details starts it: a single with the brioche bun it needs.
             compose.onNodeWithContentDescription("Quick add Classic Burger").performClick()
-            assertEquals(ItemDetailsActivity::class.java.name, compose.nextStartedActivity().component?.className)
+            compose.waitForScreen { compose.displays("View cart (1) · $8.99") }
             compose.onNodeWithText("Dairy").performClick() // the burger has dairy: it leaves the menu
             compose.waitForScreen { !compose.displays("Classic Burger") }
             compose.onNodeWithText("✓ Dairy").assertExists()
             compose.onNodeWithText("Veggie Burger").assertExists()
 
             compose.onNodeWithContentDescription("Quick add Veggie Burger").performClick()
-            compose.waitForScreen { compose.displays("View cart (1) · $8.49") }
+            compose.waitForScreen { compose.displays("View cart (2) · $17.48") }
         }
         // The filter was saved for the user: the menu opens filtered.
         ActivityScenario.launch(MenuActivity::class.java).use {
