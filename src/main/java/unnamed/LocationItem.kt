@@ -57,6 +57,7 @@ fun LocationItem(
     onSelectLocation: (Location) -> Unit,
     onNavigateToLocationDetails: (Location) -> Unit,
     selectedServiceType: Int?,
+    trailing: @Composable () -> Unit = {},
 ) {
     val backgroundColor = if (isSelected) Neutral_100 else Powder
     // Tapping anywhere on the row selects the location, not only the radio button.
@@ -136,7 +137,8 @@ fun LocationItem(
             Spacer(modifier = Modifier.height(8.dp))
             LocationPhoneNumberViewHoursRow(
                 locationItem = locationItem,
-                onNavigateToLocationDetails = onNavigateToLocationDetails
+                onNavigateToLocationDetails = onNavigateToLocationDetails,
+                trailing = trailing,
             )
         }
     }
@@ -173,7 +175,8 @@ fun LocationItemAddressRow(locationItem: Location) {
 @Composable
 fun LocationPhoneNumberViewHoursRow(
     locationItem: Location,
-    onNavigateToLocationDetails: (Location) -> Unit
+    onNavigateToLocationDetails: ((Location) -> Unit)?,
+    trailing: @Composable () -> Unit = {},
 ) {
     // remember keeps one formatter across recompositions instead of creating one each time.
     val phoneFormatter = remember { PhoneFormatter() }
@@ -201,8 +204,8 @@ fun LocationPhoneNumberViewHoursRow(
         )
         Spacer(modifier = Modifier.width(8.dp))
         // This clickable sits inside the row's clickable and consumes the tap, so tapping the
-        // label navigates without selecting the location.
-        Text(
+        // label navigates without selecting the location. Without a destination there is no label.
+        if (onNavigateToLocationDetails != null) Text(
             text = stringResource(R.string.location_card_view_hours_label),
             modifier = Modifier
                 .clip(Rounded)
@@ -213,6 +216,7 @@ fun LocationPhoneNumberViewHoursRow(
             color = LocalThemeSurface.current.accent,
             style = Caption
         )
+        trailing()
     }
 }
 

@@ -1,7 +1,10 @@
 package com.synotix.stubs.backend
 
+import java.time.DayOfWeek
 import java.time.LocalTime
 import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import kotlin.math.asin
 import kotlin.math.cos
 import kotlin.math.pow
@@ -35,11 +38,7 @@ internal fun BackendServer.installLocationRoutes() {
             .filter { location -> (location["services"] as List<Map<String, Any?>>).any { (it["service_type_id"] as Number).toInt() == serviceTypeId } }
             .map { location ->
                 val distance = from?.let { miles(it, location.point()) }
-                val zone = ZoneId.of(location["time_zone"] as String)
-                val now = LocalTime.now(zone)
-                val open = !now.isBefore(LocalTime.parse(location["opening_at"] as String)) &&
-                    now.isBefore(LocalTime.parse(location["closing_at"] as String))
-                location + mapOf("distance" to distance, "is_open" to open, "active" to true)
+                location + mapOf("distance" to distance, "is_open" to isOpenNow(location), "weeklyHours" to weeklyHours(location))
             }
             .filter { !delivery || ((it["delivery_radius_miles"] as? Number)?.toDouble() ?: 0.0) >= (it["distance"] as Double) }
             .sortedWith(compareBy({ it["distance"] as Double? ?: 0.0 }, { it["name"] as String }))
@@ -92,6 +91,26 @@ internal fun BackendServer.installLocationRoutes() {
             .sortedBy { it.second }.map { it.first.asResult() }
         BackendServer.Response(200, mapOf("results" to results))
     }
+}
+
+/** The tenant's location with the store id, as its seed has it. */
+@Suppress("UNCHECKED_CAST")
+internal fun BackendServer.locationSeed(tenant: String?, storeId: String): Map<String, Any?>? =
+    ((seed("locations")[tenant] as? Map<String, Any?>)?.get("locations") as? List<Map<String, Any?>>)?.firstOrNull { it["store_id"] == storeId }
+
+/** Open now in its time zone: from opening_at until closing_at (the same time: closed all day). */
+internal fun isOpenNow(location: Map<String, Any?>): Boolean {
+    val now = LocalTime.now(ZoneId.of(location["time_zone"] as String))
+    return !now.isBefore(LocalTime.parse(location["opening_at"] as String)) && now.isBefore(LocalTime.parse(location["closing_at"] as String))
+}
+
+/** Each service's hours of the week: the location's daily hours, or none on a day it is closed. */
+private fun weeklyHours(location: Map<String, Any?>): Map<String, Map<String, List<String>>> {
+    val (opening, closing) = LocalTime.parse(location["opening_at"] as String) to LocalTime.parse(location["closing_at"] as String)
+    val time = DateTimeFormatter.ofPattern("h:mm a", Locale.US)
+    val day = if (opening == closing) emptyList() else listOf("${opening.format(time)} - ${closing.format(time)}")
+    val week = DayOfWeek.entries.sortedBy { it.value % 7 }.associate { it.name.lowercase() to day }
+    return (location["services"] as List<Map<String, Any?>>).associate { (if ((it["service_type_id"] as Number).toInt() == 1) "delivery" else "pickup") to week }
 }
 
 /** Great-circle distance in miles. */

@@ -260,6 +260,9 @@ internal fun BackendServer.installMenuAndOrderRoutes() {
             val storeId = body["store_id"]?.toString()
             val serviceTypeId = body["service_type_id"].int()
             if (serviceTypeId != null && serviceTypeId !in 1..2) throw Rejected(422, "Unknown service type $serviceTypeId")
+            // A store closed now takes no ASAP order.
+            storeId?.let { locationSeed(req.tenant, it) }?.takeIf { body["is_asap"] != false && !isOpenNow(it) }
+                ?.let { throw Rejected(422, "${it["name"]} is closed now. Choose a later time.") }
             val base = body["base_order_id"]?.toString()?.takeIf { it.isNotBlank() }
             val order = if (base != null) {
                 orderOf(req, base).also { order ->

@@ -38,7 +38,7 @@ class LocationActivity : Hilt_LocationActivity() {
                     is LocationViewModel.Event.NavigateToLocationDetails ->
                         startActivity(LocationDetailsActivity.newIntent(this@LocationActivity, event.location))
                     is LocationViewModel.Event.ChangeDeliveryLocation ->
-                        changeDeliveryLocation.launch(ChangeDeliveryLocationActivity.newIntent(this@LocationActivity, event.serviceTypeId))
+                        changeDeliveryLocation.launch(ChangeDeliveryLocationActivity.newIntent(this@LocationActivity, event.serviceTypeId, event.locationId))
                 }
             }
         }

@@ -194,17 +194,17 @@ private fun LocationRow(
     isSelected: Boolean,
     tabState: LocationScreenController.State,
 ) {
-    Box {
-        LocationItem(
-            locationItem = location,
-            isSelected = isSelected,
-            onSelectLocation = { viewModel.selectLocation(it) },
-            onNavigateToLocationDetails = { if (!tabState.hideStoreHours) viewModel.showLocationDetails(it) },
-            selectedServiceType = controller.mode.id,
-        )
+    LocationItem(
+        locationItem = location,
+        isSelected = isSelected,
+        onSelectLocation = { viewModel.selectLocation(it) },
+        onNavigateToLocationDetails = { if (!tabState.hideStoreHours) viewModel.showLocationDetails(it) },
+        selectedServiceType = controller.mode.id,
+    ) {
+        // The favourite button sits beside "View hours".
         val favorite = location.id in tabState.favorites
         if (viewModel.state.collectAsState().value.isLoggedIn) {
-            IconButton(onClick = { controller.toggleFavorite(location) }, modifier = Modifier.align(Alignment.BottomEnd)) {
+            IconButton(onClick = { controller.toggleFavorite(location) }) {
                 Icon(
                     painterResource(if (favorite) R.drawable.ic_favorite_selected else R.drawable.ic_favorite_unselected),
                     contentDescription = if (favorite) "Favourite" else "Not a favourite",

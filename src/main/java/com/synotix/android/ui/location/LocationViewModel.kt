@@ -102,7 +102,7 @@ class LocationViewModel @Inject constructor(
     sealed class Event {
         object NavigateToMenu : Event()
         data class NavigateToLocationDetails(val location: Location) : Event()
-        data class ChangeDeliveryLocation(val serviceTypeId: Int) : Event()
+        data class ChangeDeliveryLocation(val serviceTypeId: Int, val locationId: String?) : Event()
     }
 
     val state = MutableStateFlow(State())
@@ -181,12 +181,13 @@ class LocationViewModel @Inject constructor(
         val form = controller.value?.addressForm?.screen?.value?.addressForm ?: return@launch
         val details = form.selectedAddress ?: return@launch
         setDeliveryAddressUseCase(SetDeliveryAddressUseCase.Parameter(details.toDeliveryAddress(form.apt)))
-        events.send(Event.ChangeDeliveryLocation(tab.serviceType.id))
+        events.send(Event.ChangeDeliveryLocation(tab.serviceType.id, controller.value?.addressForm?.screen?.value?.selectedLocation?.id))
     }
 
     /**
-     * Keeps the chosen location, service type, delivery address (saved to the account when signed
-     * in) and ready time, then starts the order there or moves the one in progress.
+     * Keeps the delivery address (saved to the account when signed in), starts the order at the
+     * chosen location and ready time or moves the one in progress there, then keeps the location,
+     * service type and ready time.
      */
     fun startOrder() = viewModelScope.launch {
         val tab = state.value.tabs.getOrNull(state.value.selectedTab) ?: return@launch
@@ -203,9 +204,7 @@ class LocationViewModel @Inject constructor(
             addressId = saved?.id
             setDeliveryAddressUseCase(SetDeliveryAddressUseCase.Parameter(saved ?: address))
         }
-        setSelectedLocationUseCase(location, tab.serviceType.id, tab.tabName)
         val slot = schedule.value?.selected?.value ?: ScheduleSlot.Asap
-        saveSelectedScheduleSlotUseCase(slot)
         val result = createOrUpdateOrderUseCase(
             storeId = location.id.orEmpty(),
             orderType = if (tab.serviceType.isAddressRequired) OrderType.Delivery else OrderType.Pickup,
@@ -213,8 +212,12 @@ class LocationViewModel @Inject constructor(
             readyTs = (slot as? ScheduleSlot.Scheduled)?.let { DateTime(it.timeMillis).toString() },
             addressId = addressId,
         ).first { it !is Result.Loading }
+        // A refusal (e.g. ASAP at a store closed now) is shown; the choice is kept only once the order takes it.
         state.update { it.copy(loading = false, error = result.errorText()) }
-        if (result is Result.Success) events.send(Event.NavigateToMenu)
+        if (result !is Result.Success) return@launch
+        setSelectedLocationUseCase(location, tab.serviceType.id, tab.tabName)
+        saveSelectedScheduleSlotUseCase(slot)
+        events.send(Event.NavigateToMenu)
     }
 
     /** A location picked on the change-delivery-location screen. */

@@ -69,7 +69,8 @@ class CreateLocationScreenListUiUseCase @Inject constructor(
                 getLocationsUseCase(selectedAddress.latitude, selectedAddress.longitude, id).toUi()
             }
 
-            (selectedAddress != null && selectedLocation == null && screen.serviceType.isAddressRequired) -> {
+            // Once no location delivers to the address the screen says so, and the list stays empty.
+            (selectedAddress != null && selectedLocation == null && screen.serviceType.isAddressRequired && screen.error == LocationScreenUi.Error.None) -> {
                 val id = screen.serviceType.id
                 val streetNumber = selectedAddress.streetNumber
                 val streetAddress = selectedAddress.streetAddress

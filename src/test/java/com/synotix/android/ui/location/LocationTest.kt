@@ -1,9 +1,17 @@
 package com.synotix.android.ui.location
 
 import android.app.Application
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.getBoundsInRoot
+import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
@@ -11,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.synotix.android.ui.menu.MenuActivity
 import com.synotix.android.MainActivity
 import com.synotix.android.ui.location.change.ChangeDeliveryLocationActivity
+import com.synotix.android.ui.location.details.LocationDetailsActivity
 import com.synotix.android.ui.splash.SplashActivity
 import com.synotix.android.ui.splash.SplashViewModel
 import com.synotix.models.location.ui.LocationScreenListUi
@@ -19,8 +28,12 @@ import com.synotix.testing.displays
 import com.synotix.testing.finished
 import com.synotix.testing.hasFsId
 import com.synotix.testing.nextStartedActivity
+import com.synotix.testing.shows
 import com.synotix.testing.signUp
 import com.synotix.testing.waitForScreen
+import org.joda.time.DateTime
+import org.joda.time.DateTimeUtils
+import org.joda.time.DateTimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -72,6 +85,21 @@ class LocationTest {
             val found = (form.list.value as LocationScreenListUi.LocationSuggestions.Items).list
             assertEquals(listOf("Union Square", "Flatiron", "Midtown", "Brooklyn Heights"), found.map { it.name })
             assertTrue(compose.displays("Union Square"))
+            // Each location comes with its week's hours; "View hours" shows them.
+            compose.onAllNodesWithText("View hours")[1].performScrollTo().performClick()
+            ActivityScenario.launch<LocationDetailsActivity>(compose.nextStartedActivity()).use {
+                compose.waitForScreen { compose.shows("Monday: 12:00 AM - 11:59 PM") }
+            }
+
+            // Midtown is closed all day and offers no later time today: the backend refuses ASAP there.
+            DateTimeUtils.setCurrentMillisFixed(DateTime.now(DateTimeZone.forID("America/New_York")).withTime(13, 0, 0, 0).millis)
+            try {
+                viewModel.selectLocation(found[2])
+                compose.onNode(hasFsId("locations-pickup-button-selectlocation")).performClick()
+                compose.waitForScreen { compose.displays("Midtown is closed now. Choose a later time.") }
+            } finally {
+                DateTimeUtils.setCurrentMillisSystem()
+            }
 
             compose.onNodeWithText("Flatiron").performClick()
             compose.onNode(hasFsId("locations-pickup-button-selectlocation")).performClick()
@@ -107,12 +135,17 @@ class LocationTest {
             assertEquals("Union Square", controller.addressForm.screen.value.selectedLocation?.name)
             controller.toggleFavorite(controller.addressForm.screen.value.selectedLocation!!)
             compose.waitForScreen { controller.state.value.favorites == setOf("102") }
+            // The favourite button sits beside "View hours", not on it.
+            val link = compose.onNodeWithText("View hours").getBoundsInRoot()
+            assertTrue(compose.onNodeWithContentDescription("Favourite").getBoundsInRoot().left >= link.right)
 
             compose.onNode(hasFsId("locations-button-changelocation")).performClick()
             val change = compose.nextStartedActivity()
             ActivityScenario.launchActivityForResult<ChangeDeliveryLocationActivity>(change).use { changing ->
                 compose.waitForScreen { compose.displays("Flatiron") }
                 assertFalse(compose.displays("Brooklyn Heights"))
+                // The current one is marked, here as on the location screen behind.
+                compose.onAllNodes(hasText("Union Square") and hasAnyChild(isSelected())).assertCountEquals(2)
                 compose.onNodeWithText("Flatiron").performClick()
                 compose.waitForScreen { changing.finished() }
                 viewModel.onDeliveryLocationChanged(ChangeDeliveryLocationActivity.location(changing.result.resultData)!!)

@@ -102,6 +102,7 @@ class CreateLocationScreenListUiUseCaseTest {
 
         val (_, far) = list(delivery.withAddress("1 Ocean"))
         assertEquals(LocationScreenUi.Error.NoLocationsForAddress, far?.error)
+        assertEquals(listOf(LocationScreenListUi.Empty), list(far!!).first) // the message alone, no loading list
     }
 
     @Test

@@ -39,6 +39,7 @@ class ChangeDeliveryLocationActivity : Hilt_ChangeDeliveryLocationActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val serviceTypeId = intent.getIntExtra(EXTRA_SERVICE_TYPE_ID, 0)
+        val currentId = intent.getStringExtra(EXTRA_CURRENT_LOCATION_ID)
         setContent {
             LunchboxAndroidV2Theme {
                 val result by viewModel.locations.collectAsState()
@@ -48,7 +49,7 @@ class ChangeDeliveryLocationActivity : Hilt_ChangeDeliveryLocationActivity() {
                         is Result.Success -> LazyColumn {
                             items(shown.data) { location ->
                                 LocationItem(
-                                    locationItem = location, isSelected = false, onSelectLocation = ::pick,
+                                    locationItem = location, isSelected = location.id == currentId, onSelectLocation = ::pick,
                                     onNavigateToLocationDetails = { startActivity(LocationDetailsActivity.newIntent(this@ChangeDeliveryLocationActivity, it)) },
                                     selectedServiceType = serviceTypeId,
                                 )
@@ -71,9 +72,12 @@ class ChangeDeliveryLocationActivity : Hilt_ChangeDeliveryLocationActivity() {
     companion object {
         const val EXTRA_SERVICE_TYPE_ID = "serviceTypeId"
         private const val EXTRA_LOCATION = "location"
+        private const val EXTRA_CURRENT_LOCATION_ID = "currentLocationId"
 
-        fun newIntent(context: Context, serviceTypeId: Int): Intent =
+        /** The list marks the location chosen now, [currentLocationId]. */
+        fun newIntent(context: Context, serviceTypeId: Int, currentLocationId: String?): Intent =
             Intent(context, ChangeDeliveryLocationActivity::class.java).putExtra(EXTRA_SERVICE_TYPE_ID, serviceTypeId)
+                .putExtra(EXTRA_CURRENT_LOCATION_ID, currentLocationId)
 
         /** The location picked, from the result. */
         fun location(result: Intent?): Location? =

@@ -69,7 +69,7 @@ fun LocationDetailsScreen(location: Location) {
         )
         Spacer(Modifier.height(12.dp))
         LocationItemAddressRow(location)
-        LocationPhoneNumberViewHoursRow(location, onNavigateToLocationDetails = {})
+        LocationPhoneNumberViewHoursRow(location, onNavigateToLocationDetails = null)
         location.weeklyHours?.forEach { (orderType, days) ->
             Spacer(Modifier.height(16.dp))
             Text(

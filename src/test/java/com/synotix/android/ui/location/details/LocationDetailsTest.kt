@@ -45,6 +45,7 @@ class LocationDetailsTest {
             compose.onNodeWithText("Open now · 11:00 AM - 9:00 PM").assertExists()
             compose.onNodeWithText("Monday: 11:00 AM - 9:00 PM").assertExists()
             compose.onNodeWithText("Sunday: Closed").assertExists()
+            compose.onNodeWithText("View hours").assertDoesNotExist() // it is this screen
         }
     }
 }
