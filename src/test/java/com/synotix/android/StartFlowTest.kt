@@ -2,8 +2,10 @@ package com.synotix.android
 
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -69,6 +71,10 @@ class StartFlowTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitForScreen { compose.displays("Hungry? Let's get your order started.") }
             compose.onNodeWithText("Lunch combos").assertIsDisplayed()
+            // The content card shows its image and its button opens the card's link.
+            compose.onNodeWithContentDescription("Lunch combos").assertIsDisplayed()
+            compose.onNodeWithText("Order now").performClick()
+            assertEquals(Uri.parse("https://demo.example/combos"), compose.nextStartedActivity().data)
             compose.onNodeWithText("Start Order").performClick()
             compose.nextStartedActivity().component?.className.let { assertEquals("com.synotix.android.ui.location.LocationActivity", it) }
         }

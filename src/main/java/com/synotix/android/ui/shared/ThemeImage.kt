@@ -22,20 +22,25 @@ enum class ThemeImage(val imageName: String, val drawableName: String) {
 
 /** The tenant's image once saved on the device, else the drawable shipped with the build. */
 @Composable
-fun ThemeImage(image: ThemeImage, modifier: Modifier = Modifier, contentScale: ContentScale = ContentScale.Fit) {
+fun ThemeImage(image: ThemeImage, modifier: Modifier = Modifier, contentScale: ContentScale = ContentScale.Fit) =
+    ThemeImage(image.imageName, image.drawableName, null, modifier, contentScale)
+
+/** The theme's image saved on the device as [imageName] (a home content image: its URL), else the drawable, if any. */
+@Composable
+fun ThemeImage(imageName: String, drawableName: String?, contentDescription: String?, modifier: Modifier = Modifier, contentScale: ContentScale = ContentScale.Fit) {
     val context = LocalContext.current
     val localDataSource = remember(context) {
         EntryPointAccessors.fromApplication(context.applicationContext, InitializerEntryPoint::class.java)
             .configurationLocalDataSource()
     }
     val images by localDataSource.themeImages.collectAsState(initial = emptyMap())
-    val bitmap = remember(images[image.imageName]) {
-        images[image.imageName]?.let { BitmapFactory.decodeFile(it.path)?.asImageBitmap() }
+    val bitmap = remember(images[imageName]) {
+        images[imageName]?.let { BitmapFactory.decodeFile(it.path)?.asImageBitmap() }
     }
     if (bitmap != null) {
-        Image(bitmap, contentDescription = null, modifier = modifier, contentScale = contentScale)
-    } else {
-        val id = context.resources.getIdentifier(image.drawableName, "drawable", context.packageName)
+        Image(bitmap, contentDescription = contentDescription, modifier = modifier, contentScale = contentScale)
+    } else if (drawableName != null) {
+        val id = context.resources.getIdentifier(drawableName, "drawable", context.packageName)
         if (id != 0) Image(painterResource(id), contentDescription = null, modifier = modifier, contentScale = contentScale)
     }
 }

@@ -31,7 +31,7 @@ import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberPermissionState
 import com.synotix.android.R
 import com.synotix.android.ui.onboarding.notifications.OnboardNotificationSettingsActivity
-import com.synotix.android.ui.shared.buttons.SecondaryButton
+import com.synotix.android.ui.shared.buttons.PrimaryButton
 import com.synotix.android.ui.theme.Body
 import com.synotix.android.ui.theme.ButtonSmall
 import com.synotix.android.ui.theme.DisplayMediumSmall
@@ -85,7 +85,7 @@ private fun OnboardLocationSettingsScreen(viewModel: OnboardLocationSettingsView
             style = Body,
         )
         Spacer(Modifier.height(64.dp))
-        SecondaryButton(
+        PrimaryButton(
             text = "Enable Location",
             modifier = Modifier.fillMaxWidth(),
             onClick = { locationPermission.launchPermissionRequest() },

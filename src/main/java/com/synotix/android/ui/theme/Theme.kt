@@ -65,7 +65,7 @@ fun ThemeSurface(name: SurfaceName, content: @Composable () -> Unit) {
 @Composable
 fun isBrandPrimaryHighContrastColor(): Boolean = LocalThemeSurfaces.current.brand.text == Color.White
 
-/** The app theme: the tenant's stored colours applied as surfaces, or the defaults until stored. */
+/** The app theme: the tenant's stored colours and button styles applied, or the defaults until stored. */
 @Composable
 fun LunchboxAndroidV2Theme(content: @Composable () -> Unit) {
     val context = LocalContext.current.applicationContext
@@ -77,6 +77,7 @@ fun LunchboxAndroidV2Theme(content: @Composable () -> Unit) {
     val surfaces = remember(theme) {
         theme?.let { ThemeSurfacesGenerator.fromConfigThemeColors(it.colors) } ?: ThemeSurfaces.default
     }
+    val buttonStyles = remember(theme) { ThemeButtonStyles.from(theme?.buttonStyles) }
     MaterialTheme(
         colors = lightColors(
             primary = surfaces.brand.background,
@@ -88,7 +89,7 @@ fun LunchboxAndroidV2Theme(content: @Composable () -> Unit) {
         CompositionLocalProvider(
             LocalThemeSurfaces provides surfaces,
             LocalThemeSurface provides surfaces.default,
-            LocalThemeButtonStyles provides ThemeButtonStyles.Default,
+            LocalThemeButtonStyles provides buttonStyles,
             content = content,
         )
     }

@@ -56,7 +56,7 @@ class VerificationActivity : Hilt_VerificationActivity() {
                     ToastMessage(
                         pinSent,
                         stringResource(R.string.verification_screen_send_pin_successful_message),
-                        Modifier.align(Alignment.TopCenter).padding(top = 72.dp, start = 16.dp, end = 16.dp),
+                        Modifier.align(Alignment.BottomCenter).padding(16.dp),
                         onDismiss = viewModel.controller::onPinSentShown,
                     )
                 }

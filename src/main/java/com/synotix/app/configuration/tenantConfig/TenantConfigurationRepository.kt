@@ -30,7 +30,8 @@ interface TenantConfigurationRepository {
     val theme: Flow<ConfigTheme?>
 
     /**
-     * Fetches settings and theme and stores them (and the theme's logo). On failure the stored
+     * Fetches settings and theme and stores them (and the theme's logo and home content images, the
+     * latter named by their URL). On failure the stored
      * configuration stays; the error is passed on only when nothing is stored yet.
      */
     fun refresh(): Flow<Result<Unit>>
@@ -63,6 +64,7 @@ class TenantConfigurationRepositoryImpl @Inject constructor(
             localDataSource.saveSettings(settingsAdapter.toJson(settingsResult.data))
             localDataSource.saveTheme(themeAdapter.toJson(themeResult.data))
             themeResult.data.data?.images?.logo?.let { saveThemeImage("logo", it) }
+            themeResult.data.data?.hubMarketing?.forEach { item -> item.imageUrl?.let { saveThemeImage(it, it) } }
             emit(Result.Success(Unit))
         } else {
             val failure = listOf(settingsResult, themeResult).first { it !is Result.Success }
@@ -72,7 +74,7 @@ class TenantConfigurationRepositoryImpl @Inject constructor(
         }
     }
 
-    /** A logo that cannot be downloaded leaves the shipped one in place; a relative URL is the backend's. */
+    /** An image that cannot be downloaded leaves the shipped one in place; a relative URL is the backend's. */
     private suspend fun saveThemeImage(name: String, url: String) {
         val bytes = withContext(coroutineDispatcher) {
             runCatching {

@@ -1,5 +1,7 @@
 package com.synotix.android.ui.password
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -11,6 +13,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.synotix.app.core.RetrofitProvider
+import com.synotix.android.ui.login.LoginActivity
 import com.synotix.android.ui.password.emailSent.EmailSentActivity
 import com.synotix.android.ui.password.forgotPassword.ForgotPasswordActivity
 import com.synotix.android.ui.password.newPassowrd.NewPasswordActivity
@@ -64,14 +67,17 @@ class PasswordResetTest {
             }
         }
 
-        // The link of the email opens the new password screen with the reset code.
+        // The link of the email opens the new password screen with the reset code (the test plays the mail app).
         val code = backend.server.passwordResets().getValue("demo/dana@example.com")
-        ActivityScenario.launch<NewPasswordActivity>(NewPasswordActivity.intent(context, "dana@example.com", code)).use {
+        val link = Uri.parse("https://example.com/reset-password?email=dana%40example.com&code=$code")
+        ActivityScenario.launch<NewPasswordActivity>(Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE)).use {
             compose.onNode(hasFsId("changepassword-field-password")).performTextInput("newpass1")
             compose.onNode(hasFsId("changepassword-button-updatepassword")).assertIsNotEnabled()
             compose.onNode(hasFsId("changepassword-field-password")).performTextReplacement("NewPass#22")
             compose.onNode(hasFsId("changepassword-button-updatepassword")).assertIsEnabled().performClick()
             compose.waitForScreen { compose.displays("Password changed") }
+            compose.onNodeWithText("Sign in").performClick()
+            assertEquals(LoginActivity::class.java.name, compose.nextStartedActivity().component?.className)
         }
         assertEquals(401, signInStatus("dana@example.com", "Lunchbox#1"))
         assertEquals(200, signInStatus("dana@example.com", "NewPass#22"))

@@ -2,6 +2,7 @@ package com.synotix.android.ui.registration
 
 import android.app.Activity
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -9,6 +10,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
+import com.synotix.android.MainActivity
 import com.synotix.android.ui.navigation.tabs.account.AccountActivity
 import com.synotix.android.ui.navigation.tabs.account.AccountViewModel
 import com.synotix.android.ui.splash.SplashActivity
@@ -59,10 +61,20 @@ class SignUpTest {
             compose.onNode(hasFsId("signup-button-createaccount")).performClick()
             val verification = compose.nextStartedActivity()
             assertEquals(VerificationActivity::class.java.name, verification.component?.className)
+            // Left unverified, the home tab asks to verify the email (or to log out); Verify opens the same screen.
+            ActivityScenario.launch(MainActivity::class.java).use {
+                compose.waitForScreen { compose.displays("Verify ann@example.com to keep using your account, or log out.") }
+                compose.onNodeWithText("Verify").performClick()
+                assertEquals(verification.toUri(0), compose.nextStartedActivity().toUri(0))
+            }
 
             ActivityScenario.launchActivityForResult<VerificationActivity>(verification).use { scenario ->
                 val codes = backend.server.codes()
                 compose.waitForScreen { codes["demo/ann@example.com/email"] != null }
+                // The "sent" toast shows below the title and instructions, not over them.
+                compose.waitForScreen { compose.displays("We sent you a PIN.") }
+                val instructions = compose.onNodeWithText("Enter the 6-digit PIN we sent to ann@example.com.").getBoundsInRoot()
+                assertTrue(compose.onNodeWithText("We sent you a PIN.").getBoundsInRoot().top > instructions.bottom)
                 compose.onNode(hasFsId("verification_field_pin")).performTextInput("000000")
                 compose.onNodeWithText("Verify").performClick()
                 compose.waitForScreen { compose.displays("That PIN is not correct.") }

@@ -1,5 +1,6 @@
 package com.synotix.android.ui.splash
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.lifecycle.ViewModelProvider
@@ -30,12 +31,14 @@ class SplashTest {
         return activity to ViewModelProvider(activity)[SplashViewModel::class.java]
     }
 
-    private fun SplashActivity.pixel(x: Int, y: Int): Int {
+    private fun Activity.screen(): Bitmap {
         val view = window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
-        return bitmap.getPixel(x, y)
+        return bitmap
     }
+
+    private fun Activity.pixel(x: Int, y: Int) = screen().getPixel(x, y)
 
     @Test
     fun startFetchesStoresAndAppliesTheTenantConfiguration() {
@@ -51,6 +54,9 @@ class SplashTest {
         waitFor { activity.pixel(10, 10) == 0xFF1F5C2E.toInt() }
         // The logo is the tenant's image from the stand-in (an orange square), not the shipped one.
         waitFor { activity.pixel(360, 640) == 0xFFE07A1F.toInt() }
+        // Buttons take the tenant's button styles: "Enable Location" is filled with its primary colour (#2E86C1).
+        val location = Robolectric.buildActivity(OnboardLocationSettingsActivity::class.java).setup().get()
+        waitFor { location.screen().let { screen -> (0 until screen.height).any { screen.getPixel(60, it) == 0xFF2E86C1.toInt() } } }
     }
 
     @Test

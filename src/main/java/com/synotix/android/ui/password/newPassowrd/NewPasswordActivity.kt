@@ -24,6 +24,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsId
 import com.synotix.android.R
+import com.synotix.android.ui.login.LoginActivity
 import com.synotix.android.ui.shared.buttons.PrimaryButton
 import com.synotix.android.ui.shared.dividers.PrimaryButtonDivider
 import com.synotix.android.ui.shared.formitems.FormTextField
@@ -44,9 +45,16 @@ class NewPasswordActivity : Hilt_NewPasswordActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Opened by the reset email's link (manifest): its email and code stand in for the extras.
+        intent.data?.let { link -> intent.putExtra(EXTRA_EMAIL, link.getQueryParameter("email")).putExtra(EXTRA_CODE, link.getQueryParameter("code")) }
         setContent {
             LunchboxAndroidV2Theme {
-                LaunchedEffect(Unit) { viewModel.events.collect { finish() } }
+                LaunchedEffect(Unit) {
+                    viewModel.events.collect {
+                        if (viewModel.isPasswordReset) startActivity(Intent(this@NewPasswordActivity, LoginActivity::class.java))
+                        finish()
+                    }
+                }
                 NewPasswordScreen(viewModel, onBack = ::finish)
             }
         }

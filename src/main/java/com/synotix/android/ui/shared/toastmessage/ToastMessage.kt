@@ -21,7 +21,10 @@ import com.synotix.android.ui.theme.Caption
 import com.synotix.android.ui.theme.Emerald_700
 import kotlinx.coroutines.delay
 
-/** A confirmation that shows while [shouldShowToast] holds and asks to be dismissed after 3 s. */
+/**
+ * A confirmation that shows while [shouldShowToast] holds and asks to be dismissed after 3 s.
+ * [modifier] places it (e.g. its alignment in the caller's Box).
+ */
 @Composable
 fun ToastMessage(
     shouldShowToast: Boolean,
@@ -35,9 +38,9 @@ fun ToastMessage(
             onDismiss()
         }
     }
-    AnimatedVisibility(visible = shouldShowToast, enter = expandVertically(), exit = shrinkVertically()) {
+    AnimatedVisibility(visible = shouldShowToast, modifier = modifier, enter = expandVertically(), exit = shrinkVertically()) {
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .height(40.dp)
                 .fillMaxWidth()
                 .background(color = Color(0xFFECFDF5), shape = RoundedCornerShape(6.dp))

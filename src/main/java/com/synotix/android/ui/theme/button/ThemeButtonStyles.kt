@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.synotix.android.ui.theme.ThemeSurfacesGenerator
 import com.synotix.android.ui.theme.toColor
+import com.synotix.models.configuration.ConfigTheme
 
 data class ThemeButtonStyles(
     val primary: Style,
@@ -50,6 +51,23 @@ data class ThemeButtonStyles(
                 disabledTextColor = Color(0xff404040),
                 disabledBackgroundColor = Color(0xffe5e5e5),
             )
+        )
+
+        /** The tenant's stored button styles; each missing or unreadable field takes Default's. */
+        fun from(styles: ConfigTheme.ButtonStyles?) = ThemeButtonStyles(
+            primary = styles?.primaryButton.toStyle(Default.primary),
+            secondary = styles?.secondaryButton.toStyle(Default.secondary),
+            tertiary = styles?.tertiaryButton.toStyle(Default.tertiary),
+        )
+
+        private fun ConfigTheme.ButtonStyles.ButtonStyle?.toStyle(default: Style) = Style(
+            cornerRadius = this?.cornerRadius?.dp ?: default.cornerRadius,
+            borderColor = this?.borderColor.toColor() ?: default.borderColor,
+            backgroundColor = this?.backgroundColor.toColor() ?: default.backgroundColor,
+            textColor = this?.textColor.toColor() ?: default.textColor,
+            disabledBorderColor = this?.disabledBorderColor.toColor() ?: default.disabledBorderColor,
+            disabledTextColor = this?.disabledTextColor.toColor() ?: default.disabledTextColor,
+            disabledBackgroundColor = this?.disabledBackgroundColor.toColor() ?: default.disabledBackgroundColor,
         )
     }
 

@@ -4,6 +4,7 @@ import androidx.datastore.core.DataStore
 import com.synotix.app.configuration.proto.ThemeProto
 import com.synotix.app.settings.proto.SettingsProto
 import java.io.File
+import java.net.URLEncoder
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -51,7 +52,7 @@ class ConfigurationLocalDataSourceImpl @Inject constructor(
     }
 
     override suspend fun saveThemeImage(name: String, bytes: ByteArray) {
-        val file = File(imagesDir, name)
+        val file = File(imagesDir, URLEncoder.encode(name, "UTF-8"))
         withContext(Dispatchers.IO) {
             imagesDir.mkdirs()
             file.writeBytes(bytes)

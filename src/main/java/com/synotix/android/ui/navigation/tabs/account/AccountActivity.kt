@@ -28,6 +28,7 @@ import com.fullstory.compose.fsId
 import com.synotix.android.MainActivity
 import com.synotix.android.R
 import com.synotix.android.ui.giftcards.GiftCardsActivity
+import com.synotix.android.ui.login.LoginActivity
 import com.synotix.android.ui.orderHistory.OrderHistoryActivity
 import com.synotix.android.ui.payment.list.PaymentMethodsActivity
 import com.synotix.android.ui.shared.topbars.TitleTopBar
@@ -63,6 +64,7 @@ class AccountActivity : Hilt_AccountActivity() {
 fun Activity.openAccountEvent(event: AccountViewModel.Event, onScanToPay: () -> Unit, onLoggedOut: () -> Unit) {
     when (event) {
         AccountViewModel.Event.OpenProfile -> startActivity(Intent(this, EditAccountActivity::class.java))
+        AccountViewModel.Event.OpenLogin -> startActivity(Intent(this, LoginActivity::class.java))
         AccountViewModel.Event.OpenTermsAndPrivacy -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.tos_url))))
         AccountViewModel.Event.OpenOrderHistory -> startActivity(Intent(this, OrderHistoryActivity::class.java))
         AccountViewModel.Event.OpenPaymentMethods -> startActivity(Intent(this, PaymentMethodsActivity::class.java))
@@ -85,7 +87,6 @@ fun AccountScreen(viewModel: AccountViewModel, onBack: () -> Unit) {
         AccountItem(R.string.account_screen_manage_cards_item_label, R.string.fs_account_button_managecards, viewModel::onPaymentMethodsClicked)
         AccountItem(R.string.account_screen_gift_cards_item_label, R.string.fs_account_button_buygiftcards, viewModel::onGiftCardsClicked)
         AccountItem(R.string.account_screen_qr_code_item_label, null, viewModel::onQrCodeClicked)
-        AccountItem(R.string.account_screen_customer_support_item_label, null) {}
         AccountItem(R.string.account_screen_tos_privacy_policy_item_label, R.string.fs_account_button_termsandprivacy, viewModel::onTermsAndPrivacyClicked)
         if (user != null) AccountItem(R.string.account_screen_logout_label, R.string.fs_account_button_logout, viewModel::onLogoutClicked)
     }

@@ -27,7 +27,7 @@ class AccountViewModel @Inject constructor(
     private val clearOrderUseCase: ClearOrderUseCase,
 ) : ViewModel() {
 
-    enum class Event { OpenProfile, OpenPaymentMethods, OpenGiftCards, OpenTermsAndPrivacy, OpenOrderHistory, OpenScanToPay, LoggedOut }
+    enum class Event { OpenProfile, OpenLogin, OpenPaymentMethods, OpenGiftCards, OpenTermsAndPrivacy, OpenOrderHistory, OpenScanToPay, LoggedOut }
 
     val user: StateFlow<UserAccount?> = getCurrentUserUseCase().stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
@@ -40,7 +40,8 @@ class AccountViewModel @Inject constructor(
     private val _events = Channel<Event>(Channel.BUFFERED)
     val events = _events.receiveAsFlow()
 
-    fun onProfileClicked() = _events.trySend(Event.OpenProfile)
+    /** A guest has no profile yet: Profile opens sign in. */
+    fun onProfileClicked() = _events.trySend(if (user.value == null) Event.OpenLogin else Event.OpenProfile)
 
     fun onPaymentMethodsClicked() = _events.trySend(Event.OpenPaymentMethods)
 

@@ -68,7 +68,7 @@ class EditAccountViewModel @Inject constructor(
 
     fun onSave() {
         val user = _user.value?.takeIf(::isValid) ?: return
-        request(updateUserAccountUseCase(user.copy(firstName = user.firstName.trim(), lastName = user.lastName.trim(), email = user.email.trim()))) { saved ->
+        request(updateUserAccountUseCase(user.copy(firstName = user.firstName.trim(), lastName = user.lastName.trim(), phone = user.phone.filter { it.isDigit() }, email = user.email.trim()))) { saved ->
             _user.value = saved
             _saved.value = true
             shouldRequestVerificationUseCase()?.let { send(Event.Verify(it)) }

@@ -1,5 +1,7 @@
 package com.synotix.android.ui.navigation.tabs.home
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -18,12 +20,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsId
 import com.synotix.android.R
+import com.synotix.android.ui.shared.ThemeImage
 import com.synotix.android.ui.shared.buttons.LinkButton
 import com.synotix.android.ui.shared.buttons.PrimaryButton
+import com.synotix.android.ui.shared.buttons.TertiaryButton
 import com.synotix.android.ui.theme.Body
 import com.synotix.android.ui.theme.BodyBold
 import com.synotix.android.ui.theme.Caption
@@ -33,10 +39,15 @@ import com.synotix.android.ui.theme.LocalThemeSurface
 import com.synotix.android.ui.theme.Rounded
 import com.synotix.android.ui.theme.SurfaceName
 import com.synotix.android.ui.theme.ThemeSurface
+import com.synotix.android.ui.verification.VerificationActivity
 
-/** The home tab: greeting, the tenant's content, the last order and the start-order action. */
+/**
+ * The home tab: greeting, the tenant's content, the last order and the start-order action. A
+ * signed-in user with something left to verify is asked to verify it or to log out.
+ */
 @Composable
 fun HomeScreen(viewModel: HomeViewModel, onStartOrder: () -> Unit, onSignIn: () -> Unit) {
+    val context = LocalContext.current
     val state by viewModel.state.collectAsState()
     val surface = LocalThemeSurface.current
     LazyColumn(
@@ -68,8 +79,14 @@ fun HomeScreen(viewModel: HomeViewModel, onStartOrder: () -> Unit, onSignIn: () 
             ThemeSurface(SurfaceName.Card) {
                 val card = LocalThemeSurface.current
                 Column(Modifier.fillMaxWidth().background(card.background, Rounded).padding(16.dp)) {
+                    item.imageUrl?.let { ThemeImage(it, null, item.title, Modifier.fillMaxWidth().height(140.dp).padding(bottom = 8.dp), ContentScale.Crop) }
                     item.title?.let { Text(it, color = card.text, style = HeadingSmall) }
                     item.description?.let { Text(it, color = card.textSubdued, style = Body) }
+                    TertiaryButton(
+                        buttonText = item.buttonText ?: item.buttonUrl,
+                        onClick = { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.buttonUrl))) },
+                        modifier = Modifier.padding(top = 8.dp).fillMaxWidth(),
+                    )
                 }
             }
         }
@@ -90,6 +107,21 @@ fun HomeScreen(viewModel: HomeViewModel, onStartOrder: () -> Unit, onSignIn: () 
             title = popUp.header?.let { { Text(it) } },
             text = popUp.body?.let { { Text(it) } },
             confirmButton = { TextButton(onClick = viewModel::dismissPopUp) { Text("OK") } },
+        )
+    }
+    state.verifyRequest?.let { request ->
+        AlertDialog(
+            onDismissRequest = {},
+            title = { Text(stringResource(R.string.verification_screen_verify_alert_title)) },
+            text = { Text(stringResource(R.string.verification_screen_verify_alert_message, request.value)) },
+            confirmButton = {
+                TextButton(onClick = { viewModel.onVerifyRequestAnswered(); context.startActivity(VerificationActivity.intent(context, request)) }) {
+                    Text(stringResource(R.string.verification_screen_primary_button))
+                }
+            },
+            dismissButton = {
+                TextButton(onClick = { viewModel.onVerifyRequestAnswered(); viewModel.logout() }) { Text(stringResource(R.string.account_dialog_logout_confirm)) }
+            },
         )
     }
 }

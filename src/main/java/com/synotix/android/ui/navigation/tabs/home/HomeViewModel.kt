@@ -132,6 +132,9 @@ class HomeViewModel @Inject constructor(
         }
     }
 
+    /** The user answered the request to verify: to verify now, or by logging out. */
+    fun onVerifyRequestAnswered() = _state.update { it.copy(verifyRequest = null) }
+
     fun logout() {
         viewModelScope.launch { userLogoutUseCase() }
     }

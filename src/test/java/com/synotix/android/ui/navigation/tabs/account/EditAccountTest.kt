@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
+import com.synotix.android.ui.login.LoginActivity
 import com.synotix.android.ui.navigation.tabs.accountdelete.DeleteAccountSuccessActivity
 import com.synotix.testing.BackendRule
 import com.synotix.testing.displays
@@ -36,11 +37,17 @@ class EditAccountTest {
 
     @Test
     fun editTheNameAndBirthdayThenDeleteTheAccount() {
+        // A guest has no profile: Profile opens sign in.
+        ActivityScenario.launch(AccountActivity::class.java).use {
+            compose.onNode(hasFsId("account-button-profile")).performClick()
+            assertEquals(LoginActivity::class.java.name, compose.nextStartedActivity().component?.className)
+        }
         compose.signUp()
 
         ActivityScenario.launch(EditAccountActivity::class.java).use { edit ->
             compose.waitForScreen { compose.displays("Bo") }
             compose.onNode(hasFsId("profile-field-firstname")).performTextReplacement("Bob")
+            compose.onNode(hasFsId("profile-field-phone")).performTextReplacement("(555) 000-1111")
             compose.onNode(hasFsId("profile-field-birthday")).performClick()
             compose.waitForScreen { ShadowDialog.getLatestDialog() is DatePickerDialog }
             val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
@@ -51,7 +58,8 @@ class EditAccountTest {
             compose.waitForScreen { compose.displays("Your profile was saved.") }
             lateinit var viewModel: EditAccountViewModel
             edit.onActivity { viewModel = ViewModelProvider(it)[EditAccountViewModel::class.java] }
-            assertEquals("Bob" to "1992-07-15", viewModel.user.value?.let { it.firstName to it.birthdate })
+            // The phone is saved as its digits, as registration sends it.
+            assertEquals(Triple("Bob", "1992-07-15", "5550001111"), viewModel.user.value?.let { Triple(it.firstName, it.birthdate, it.phone) })
 
             compose.onNode(hasFsId("profile-button-deleteaccount")).performClick()
             compose.onNode(hasFsId("profile-deleteaccount-button-confirmdelete")).performClick()
