@@ -62,6 +62,11 @@ fun ComposeTestRule.enterCard(cvc: String) {
     onNode(hasFsId("addcard-field-cardnumber")).performScrollTo().performTextInput("4242424242424242")
     onNode(hasFsId("addcard-field-expiration")).performScrollTo().performTextInput("1299")
     onNode(hasFsId("addcard-field-cvc")).performScrollTo().performTextInput(cvc)
+    enterBillingAddress()
+}
+
+/** Picks the card form's billing address from the suggestions. */
+fun ComposeTestRule.enterBillingAddress() {
     onNode(hasFsId("addcard-field-address1")).performScrollTo().performTextInput("350 5th")
     waitForScreen { onAllNodes(hasText("Ave", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     onAllNodes(hasText("Ave", substring = true)).onFirst().performScrollTo().performClick()

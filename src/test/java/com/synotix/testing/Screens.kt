@@ -2,6 +2,8 @@ package com.synotix.testing
 
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.onNodeWithText
@@ -45,3 +47,15 @@ fun ActivityScenario<*>.finished(): Boolean {
 
 /** Whether a node with exactly [text] is on screen now. */
 fun ComposeTestRule.displays(text: String) = runCatching { onNodeWithText(text).assertIsDisplayed() }.isSuccess
+
+/** The window's pixels under the node [matcher] finds, as drawn now (the test's graphics mode must be NATIVE). */
+fun ComposeTestRule.capture(scenario: ActivityScenario<*>, matcher: SemanticsMatcher): Bitmap {
+    val bounds = onNode(matcher).fetchSemanticsNode().boundsInWindow
+    lateinit var image: Bitmap
+    scenario.onActivity { activity ->
+        val view = activity.window.decorView
+        val screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        image = Bitmap.createBitmap(screen, bounds.left.toInt(), bounds.top.toInt(), bounds.width.toInt(), bounds.height.toInt())
+    }
+    return image
+}

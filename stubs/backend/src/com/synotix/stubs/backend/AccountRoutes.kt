@@ -25,6 +25,18 @@ internal fun BackendServer.installAccountRoutes() {
             }
         }
     }
+    // A guest's contact details at checkout, as a guest account whose token carries them to the order;
+    // the guest's token (sent again) keeps its account and takes the new details.
+    route("POST", "/api/v1/customers/guest") { req, _ ->
+        val fields = listOf("first_name", "last_name", "phone", "email")
+        val body = req.fields()
+        val missing = fields.filter { body[it]?.toString().isNullOrBlank() }
+        if (missing.isNotEmpty()) return@route error(400, "Missing ${missing.joinToString()}.")
+        val token = req.token()?.takeIf(guests()::containsKey) ?: java.util.UUID.randomUUID().toString()
+        val id = guests()[token]?.get("customer_id") ?: state("accounts.nextCustomerId") { java.util.concurrent.atomic.AtomicInteger(2000) }.incrementAndGet()
+        guests()[token] = body.filterKeys { it in fields } + mapOf("customer_id" to id, "is_guest" to true)
+        Response(200, guests()[token]!! + ("auth_cookie" to token))
+    }
     route("POST", "/api/v1/login") { req, _ ->
         val body = req.fields()
         val email = body["email"]?.toString()?.trim()?.lowercase().orEmpty()
@@ -78,11 +90,11 @@ internal fun BackendServer.installAccountRoutes() {
         }
     }
     // Verification PINs: a new 6-digit code per user and field; the right code marks the field verified.
-    // A guest (no account) verifies a phone too: its code is kept for the guest's session cookie.
+    // A guest (no account, or a guest's token) verifies a phone too: its code is kept for the guest's session cookie.
     for (field in listOf("email", "phone")) {
         val verifiedKey = if (field == "email") "is_verified" else "is_phone_verified"
         route("POST", "/api/v1/verification/$field/send") { req, _ ->
-            if (field == "phone" && req.token() == null) return@route sendGuestPhoneCode(req)
+            if (field == "phone" && !tokens().containsKey(req.token().orEmpty())) return@route sendGuestPhoneCode(req)
             signedIn(req) { email, user ->
                 val value = req.fields()[field]?.toString() ?: user[field]
                 if (value != user[field]) return@signedIn error(400, "This $field is not the account's.")
@@ -92,7 +104,7 @@ internal fun BackendServer.installAccountRoutes() {
         }
         route("POST", "/api/v1/verification/$field") { req, _ ->
             val session = req.guestSession()
-            if (field == "phone" && req.token() == null && session != null) {
+            if (field == "phone" && !tokens().containsKey(req.token().orEmpty()) && session != null) {
                 return@route Response(200, mapOf("ok" to checkCode(req, "${req.tenant}/guest:$session/phone")))
             }
             signedIn(req) { email, user ->
@@ -187,6 +199,9 @@ private fun BackendServer.users(req: BackendServer.Request): MutableMap<String, 
 
 /** Auth token -> "tenant/email" of the account it signs in. */
 private fun BackendServer.tokens() = state("accounts.tokens") { ConcurrentHashMap<String, String>() }
+
+/** A guest's token -> the guest's account (contact details, is_guest). */
+internal fun BackendServer.guests() = state("accounts.guests") { ConcurrentHashMap<String, Map<String, Any?>>() }
 
 /** "tenant/email/field" (a guest's: "tenant/guest:session/phone") -> the verification PIN last sent. */
 internal fun BackendServer.codes() = state("accounts.codes") { ConcurrentHashMap<String, String>() }

@@ -40,7 +40,7 @@ private fun BackendServer.points(tenant: String?, account: String): Int {
 
 private fun BackendServer.historyJson(order: OrderState): Map<String, Any?> {
     val json = orderJson(order)["order"].map()
-    val restaurant = (seed("locations")[order.tenant].map()["locations"]).list().firstOrNull { it["store_id"] == order.storeId }
+    val restaurant = storeOf(order)
     return mapOf(
         "orderid" to order.id, "restid" to order.storeId.int(), "locationid" to order.storeId.int(),
         "restaurantname" to restaurant?.get("name"), "address1" to restaurant?.get("address1"),
@@ -178,9 +178,11 @@ internal fun BackendServer.giftCardLine(order: OrderState, request: Map<String, 
     )
 }
 
+internal fun isGiftCardLine(line: Map<String, Any?>) = line["item_type"].toString().startsWith("gift_card_")
+
 /** A gift card order is paid with the tenant's purchase processor only. */
 internal fun BackendServer.payProcsFor(order: OrderState, procs: List<Map<String, Any?>>) =
-    if (order.items.none { it["item_type"].toString().startsWith("gift_card_") }) procs
+    if (order.items.none(::isGiftCardLine)) procs
     else procs.filter { it["pay_proc_id"].int() == giftCardPurchasing(order.tenant)["purchase_payproc"].int() }
 
 /** Once a gift card order is placed: new cards are issued, saved cards reloaded. */

@@ -43,6 +43,8 @@ internal class OrderState(val id: Int, val tenant: String, var storeId: String, 
     var details = mapOf<String, Any?>()
     var tipCents = 0
     var statusId = 0
+    /** The guest (AccountRoutes' guest account) whose token updated the order: its contact details. */
+    var guest: Map<String, Any?>? = null
 }
 
 private val statusLabels = listOf("Open", "Received", "Preparing", "Ready")
@@ -174,12 +176,13 @@ private fun priceChildren(pickLists: List<Map<String, Any?>>, requests: List<Map
     return children
 }
 
-/** Totals from the lines: subtotal, discounts, tax on the discounted subtotal, delivery fee, tip. */
+/** Totals from the lines: subtotal, discounts, tax on the discounted subtotal (gift card lines untaxed), delivery fee, tip. */
 internal fun BackendServer.charges(order: OrderState): Map<String, Int> {
     val location = locationOf(order.tenant, order.storeId)
     val subtotal = order.items.sumOf { it["extended_price"].int()!! }
     val discount = minOf(subtotal, coupons(order, subtotal).sumOf { it["applied_value"].int()!! })
-    val tax = ((subtotal - discount) * ((location["tax_rate"] as? Number)?.toDouble() ?: 0.0)).roundToInt()
+    val untaxed = order.items.filter(::isGiftCardLine).sumOf { it["extended_price"].int()!! }
+    val tax = ((subtotal - untaxed - discount).coerceAtLeast(0) * ((location["tax_rate"] as? Number)?.toDouble() ?: 0.0)).roundToInt()
     val delivery = if (order.serviceTypeId == 1 && order.items.isNotEmpty()) location["delivery_cents"].int() ?: 0 else 0
     val total = subtotal - discount + tax + delivery + order.tipCents
     val paid = order.payments.sumOf { it["amount_cents"].int()!! }
@@ -217,12 +220,16 @@ internal fun BackendServer.orderJson(order: OrderState): Map<String, Any?> {
         ),
         "coupons" to coupons(order, charges.getValue("subtotal_cents")),
         "order_level_pick_list_data" to upsellOf(order),
-        "restaurant" to mapOf("store_id" to order.storeId),
-        "customer" to mapOf("customer_id" to order.customer),
+        "restaurant" to (storeOf(order) ?: mapOf("store_id" to order.storeId)),
+        "customer" to (order.guest ?: mapOf("customer_id" to order.customer)),
         // The location's check-in, for a placed pickup order.
         "customer_checkin" to locationOf(order.tenant, order.storeId)["customer_checkin"].takeIf { order.serviceTypeId == 2 && order.statusId > 0 },
     )
 }
+
+/** The order's store as the locations seed gives it (name, address, ...). */
+internal fun BackendServer.storeOf(order: OrderState) =
+    seed("locations")[order.tenant].map()["locations"].list().firstOrNull { it["store_id"] == order.storeId }
 
 /** The items offered with the order (the seed's upsell), priced at its location, less those already in it. */
 private fun BackendServer.upsellOf(order: OrderState): Map<String, Any?>? {
@@ -276,7 +283,9 @@ internal fun BackendServer.installMenuAndOrderRoutes() {
                 }
             } else {
                 menuSeed(req.tenant)
-                OrderState(ids().incrementAndGet(), req.tenant!!, storeId ?: throw Rejected(422, "store_id missing"), serviceTypeId ?: 2, req.user())
+                // A guest's order belongs to no account, as one started before the guest's token.
+                val customer = req.user()?.takeUnless(guests()::containsKey)
+                OrderState(ids().incrementAndGet(), req.tenant!!, storeId ?: throw Rejected(422, "store_id missing"), serviceTypeId ?: 2, customer)
                     .also { orders()[it.id] = it }
             }
             (body["is_asap"] as? Boolean)?.let { order.isAsap = it }
@@ -289,6 +298,7 @@ internal fun BackendServer.installMenuAndOrderRoutes() {
         guard {
             val order = orderOf(req, m.groupValues[1])
             val changes = req.body.map()["order"].map()
+            req.user()?.let { guests()[it] }?.let { order.guest = it }
             changes["charges"].map()["tip_cents"].int()?.let {
                 if (it < 0) throw Rejected(422, "The tip cannot be negative")
                 order.tipCents = it

@@ -46,8 +46,9 @@ private fun cardErrors(body: Map<String, Any?>): Map<String, List<String>> {
     return errors
 }
 
-private fun BackendServer.cardType(tenant: String?, number: String) =
-    paySeed(tenant)["card_types"].list().firstOrNull { number.startsWith(it["prefix"].toString()) }
+/** The card type of a number by its first digits, else (a masked number) the type of [typeId]. */
+private fun BackendServer.cardType(tenant: String?, number: String, typeId: Any? = null) = paySeed(tenant)["card_types"].list()
+    .let { types -> types.firstOrNull { number.startsWith(it["prefix"].toString()) } ?: types.firstOrNull { it["cc_type_id"].int() == typeId.int() } }
 
 private fun BackendServer.saveCard(req: BackendServer.Request, body: Map<String, Any?>, lastFour: String, type: Map<String, Any?>?): Map<String, Any?> {
     val cards = cards(req)
@@ -58,8 +59,10 @@ private fun BackendServer.saveCard(req: BackendServer.Request, body: Map<String,
         "expiration_month" to body["expiration_month"]?.toString(), "expiration_year" to body["expiration_year"]?.toString(),
         "address1" to body["address1"], "city" to body["city"], "state_code" to body["state"], "postal_code" to body["zip_code"],
         "is_credit_card" to true, "is_gift_card" to false, "display_name" to "${type?.get("cc_type") ?: "Card"} ending in $lastFour",
-        "is_default" to cards.isEmpty(),
+        "is_default" to (cards.isEmpty() || body["is_default"] == true),
     )
+    // One default card per user: a new default takes the place of the one before.
+    if (card["is_default"] == true) cards.forEach { it["is_default"] = false }
     cards += card
     return card
 }
@@ -128,7 +131,7 @@ internal fun BackendServer.installPaymentRoutes() {
             BackendServer.Response(422, mapOf("error" to "The card was not added", "errors" to errors))
         } else guard {
             val number = body["card_number"]?.toString().orEmpty().filter { it.isDigit() || it == 'X' }
-            mapOf("errors" to emptyMap<String, Any>(), "payment_method" to saveCard(req, body, number.takeLast(4), cardType(req.tenant, number)))
+            mapOf("errors" to emptyMap<String, Any>(), "payment_method" to saveCard(req, body, number.takeLast(4), cardType(req.tenant, number, body["cc_type_id"])))
         }
     }
     route("DELETE", "/api/v1/payment-methods/([0-9]+)") { req, m ->

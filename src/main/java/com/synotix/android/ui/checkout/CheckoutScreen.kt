@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -47,6 +48,7 @@ import com.synotix.android.ui.theme.BodyBold
 import com.synotix.android.ui.theme.HeadingSmall
 import com.synotix.android.ui.theme.LocalThemeSurface
 import com.synotix.models.payment.PayProcPayment
+import kotlin.math.roundToInt
 
 /** Checkout: the order's prices, contact and vehicle info, tip, instructions, the payment, place order. */
 @Composable
@@ -153,7 +155,7 @@ private fun Tips(viewModel: CheckoutViewModel) {
     if (viewModel.order.collectAsState().value?.order?.allowTip == false || payProc?.isTipAllowed == false) return
     var custom by remember { mutableStateOf("") }
     Heading("Tip")
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         viewModel.tipPercents.forEach { percent ->
             val value = TipValue.PresetPercentTipValue(percent)
             TipChoice("$percent%", tip == value, R.string.fs_tipview_button_settip) { viewModel.onTipSelected(if (tip == value) null else value) }
@@ -163,14 +165,15 @@ private fun Tips(viewModel: CheckoutViewModel) {
     if (tip == TipValue.CustomTipValue) {
         FormTextField("Tip amount", custom, { custom = it }, stringResource(R.string.fs_checkout_customtip_field_tip), keyboardType = KeyboardType.Decimal)
         SecondaryButton("Apply", Modifier.fsId(stringResource(R.string.fs_checkout_customtip_button_apply))) {
-            viewModel.onTipSelected(TipValue.CustomTipValue, ((custom.toDoubleOrNull() ?: 0.0) * 100).toInt())
+            viewModel.onTipSelected(TipValue.CustomTipValue, ((custom.toDoubleOrNull() ?: 0.0) * 100).roundToInt())
         }
     }
 }
 
+/** One of the four tip choices, a quarter of the row: the radio button above its label. */
 @Composable
-private fun TipChoice(label: String, selected: Boolean, fsId: Int, onClick: () -> Unit) = Row(
-    Modifier.clickable(onClick = onClick).fsId(stringResource(fsId)), verticalAlignment = Alignment.CenterVertically,
+private fun RowScope.TipChoice(label: String, selected: Boolean, fsId: Int, onClick: () -> Unit) = Column(
+    Modifier.weight(1f).clickable(onClick = onClick).fsId(stringResource(fsId)), horizontalAlignment = Alignment.CenterHorizontally,
 ) {
     RadioButton(selected = selected, onClick = onClick)
     Text(label, style = Body, color = LocalThemeSurface.current.text)

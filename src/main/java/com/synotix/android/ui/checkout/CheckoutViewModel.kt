@@ -274,8 +274,7 @@ class CheckoutViewModel @Inject constructor(
                 return@launch
             }
             _isLoading.value = true
-            // Order details are a signed-in user's (UpdateOrderDetailsUseCase): a guest pays the order as it is.
-            val remaining = (if (isGuest) _order.value?.order?.charges?.remainingCents else updateOrder()) ?: return@launch run { _isLoading.value = false }
+            val remaining = updateOrder() ?: return@launch run { _isLoading.value = false }
             val result = when (selection) {
                 is PaymentSelection.Cash -> placeCardlessOrderUseCase(selection.payProcId, remaining, remaining)
                 is PaymentSelection.Card -> placeOrderWithPaymentUseCase(selection, remaining, remaining)
@@ -316,8 +315,13 @@ class CheckoutViewModel @Inject constructor(
 
     fun handleGooglePayError(status: Status?) = alert(status?.statusMessage)
 
-    /** Sends tip, instructions, utensils and vehicle to the order; the amount left to pay, or null. */
+    /**
+     * Sends tip, instructions, utensils and vehicle to the order (a guest's contact details first become
+     * the guest's account, whose authorization carries them); the amount left to pay, or null.
+     */
     private suspend fun updateOrder(): Int? {
+        val guest = if (isLoggedIn.value) null else customerInfoController.registerGuest()
+        if (guest != null && guest !is Result.Success) return null.also { alert((guest as? Result.Error)?.errorResponse?.error) }
         val vehicle = vehicleInfoController.form.value
         val isDelivery = _order.value?.order?.isDelivery == true
         val parameter = UpdateOrderDetailsUseCase.Parameter(

@@ -44,6 +44,8 @@ import com.synotix.android.ui.theme.BodyBold
 import com.synotix.android.ui.theme.HeadingSmall
 import com.synotix.android.ui.theme.LocalThemeSurface
 import com.synotix.android.ui.theme.LunchboxAndroidV2Theme
+import com.synotix.android.ui.theme.SurfaceName
+import com.synotix.android.ui.theme.ThemeSurface
 import com.synotix.models.payment.CreditCard
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -72,9 +74,12 @@ fun GiftCardsScreen(viewModel: GiftCardsViewModel, onClose: () -> Unit) {
     BackHandler(screen != GiftCardsViewModel.Screen.List, viewModel::onBack)
     Box(Modifier.fillMaxSize().background(LocalThemeSurface.current.background)) {
         Column(Modifier.fillMaxSize()) {
-            Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(stringResource(R.string.title_activity_manage_gift_cards), Modifier.weight(1f).padding(12.dp), style = HeadingSmall, color = LocalThemeSurface.current.text)
-                IconButton(onClick = if (screen == GiftCardsViewModel.Screen.List) onClose else viewModel::onBack, content = ComposableSingletonsGiftCardsScreenKt.lambda_2)
+            // The bar is on the brand surface, on which the close icon's Powder tint shows.
+            ThemeSurface(SurfaceName.Brand) {
+                Row(Modifier.fillMaxWidth().background(LocalThemeSurface.current.background).padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(stringResource(R.string.title_activity_manage_gift_cards), Modifier.weight(1f).padding(12.dp), style = HeadingSmall, color = LocalThemeSurface.current.text)
+                    IconButton(onClick = if (screen == GiftCardsViewModel.Screen.List) onClose else viewModel::onBack, content = ComposableSingletonsGiftCardsScreenKt.lambda_2)
+                }
             }
             ErrorToast(shouldShowToast = message != null, text = message)
             val purchase = controller

@@ -78,8 +78,6 @@ private fun OrderSuccessScreen(viewModel: OrderSuccessViewModel, onDone: () -> U
                 Text("Order #${placed.orderNumber}", style = Body, color = LocalThemeSurface.current.text)
                 placed.status?.let { Text("Status: $it", style = Body, color = LocalThemeSurface.current.text) }
                 LinkButton("Refresh status", onClick = viewModel::onRefreshStatus)
-                placed.pickupDetails.restaurantName?.let { Text(it, style = Body, color = LocalThemeSurface.current.text) }
-                placed.pickupDetails.pickupAddress?.let { Text(it, style = Body, color = LocalThemeSurface.current.textSubdued) }
                 PlacedOrderSummary(placed)
             }
             CheckIn(viewModel)

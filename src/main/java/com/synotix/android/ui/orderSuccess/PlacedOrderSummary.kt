@@ -11,10 +11,12 @@ import com.synotix.android.ui.theme.BodyBold
 import com.synotix.android.ui.theme.Caption
 import com.synotix.android.ui.theme.LocalThemeSurface
 
-/** A placed order's items, prices and payments (success screen and receipt). */
+/** A placed order's restaurant, items, prices and payments (success screen and receipt). */
 @Composable
 fun PlacedOrderSummary(order: PlacedOrderUi) {
     Column {
+        order.pickupDetails.restaurantName?.let { Text(it, style = Body, color = LocalThemeSurface.current.text) }
+        order.pickupDetails.pickupAddress?.let { Text(it, style = Body, color = LocalThemeSurface.current.textSubdued) }
         order.items.forEach { item ->
             Line("${item.quantity} x ${item.title}", item.price)
             item.body?.let { Text(it, style = Caption, color = LocalThemeSurface.current.textSubdued) }

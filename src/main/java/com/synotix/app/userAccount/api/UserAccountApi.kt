@@ -23,6 +23,10 @@ interface UserAccountApi {
     @POST("api/v1/customers")
     suspend fun register(@Body body: RegisterBody): UserInformationResponse
 
+    /** A guest's contact details as a guest account (is_guest) with its token; the guest's token keeps it. */
+    @POST("api/v1/customers/guest")
+    suspend fun registerGuest(@Body body: UserInformationResponse): UserInformationResponse
+
     @POST("api/v1/login")
     suspend fun login(@Body body: LoginBody): UserInformationResponse
 

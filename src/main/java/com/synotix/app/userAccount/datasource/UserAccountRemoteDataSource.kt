@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface UserAccountRemoteDataSource {
     fun register(body: RegisterBody): Flow<Result<UserInformationResponse>>
+    fun registerGuest(body: UserInformationResponse): Flow<Result<UserInformationResponse>>
     fun login(email: String, password: String): Flow<Result<UserInformationResponse>>
     fun loginWithGoogle(details: GoogleSignInDetails): Flow<Result<UserInformationResponse>>
     fun loginWithOkta(accessToken: String): Flow<Result<UserInformationResponse>>
@@ -47,6 +48,8 @@ class UserAccountRemoteDataSourceImpl @Inject constructor(
     private fun <T> wrap(call: suspend () -> T) = flowWrapper.wrap(coroutineDispatcher, call)
 
     override fun register(body: RegisterBody) = wrap { userAccountApi.register(body) }
+
+    override fun registerGuest(body: UserInformationResponse) = wrap { userAccountApi.registerGuest(body) }
 
     override fun login(email: String, password: String) = wrap { userAccountApi.login(LoginBody(email, password)) }
 

@@ -20,11 +20,13 @@ import kotlinx.coroutines.flow.onEach
 
 /** The signed-in user's account: signing in and out, its data on the backend and on the device. */
 interface UserAccountRepository {
-    /** The signed-in user, null when nobody is signed in. */
+    /** The signed-in user, null when nobody is signed in (a guest is not). */
     val currentUser: Flow<UserAccount?>
     /** The email of the last user who signed out, for the sign-in form. */
     suspend fun getPrefillEmail(): String?
     fun register(body: RegisterBody): Flow<Result<UserAccount>>
+    /** Keeps a guest's contact details as the guest's account (isGuest): its token authorizes the guest's order. */
+    fun registerGuest(user: UserAccount): Flow<Result<UserAccount>>
     fun login(email: String, password: String): Flow<Result<UserAccount>>
     fun loginWithGoogle(details: GoogleSignInDetails): Flow<Result<UserAccount>>
     fun loginWithOkta(accessToken: String): Flow<Result<UserAccount>>
@@ -45,13 +47,17 @@ class UserAccountRepositoryImpl @Inject constructor(
 ) : UserAccountRepository {
 
     override val currentUser: Flow<UserAccount?> = localDataSource.userAccount.map { proto ->
-        proto.takeIf { it.hasValue && it.authCookie.isNotEmpty() }?.value?.toUserAccount()?.copy(customerId = proto.customerId)
+        proto.takeIf { it.hasValue && it.authCookie.isNotEmpty() && !it.value.isGuest }?.value?.toUserAccount()?.copy(customerId = proto.customerId)
     }
 
     override suspend fun getPrefillEmail(): String? =
         localDataSource.userAccount.first().value.takeIf { it.prefillEmailAtLogin }?.email?.ifEmpty { null }
 
     override fun register(body: RegisterBody) = remoteDataSource.register(body).storeUser()
+
+    override fun registerGuest(user: UserAccount) = remoteDataSource.registerGuest(
+        UserInformationResponse(firstName = user.firstName, lastName = user.lastName, phone = user.phone, email = user.email, isGuest = true)
+    ).storeUser()
 
     override fun login(email: String, password: String) = remoteDataSource.login(email, password).storeUser()
 

@@ -1,11 +1,15 @@
 package com.synotix.android.ui.checkout
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import com.synotix.android.ui.orderSuccess.OrderSuccessActivity
@@ -14,6 +18,8 @@ import com.synotix.android.ui.receipt.OrderReceiptActivity
 import com.synotix.android.ui.splash.SplashActivity
 import com.synotix.android.ui.splash.SplashViewModel
 import com.synotix.stubs.backend.codes
+import com.synotix.stubs.backend.giftCards
+import com.synotix.stubs.backend.orders
 import com.synotix.testing.BackendRule
 import com.synotix.testing.displays
 import com.synotix.testing.enterCard
@@ -64,14 +70,16 @@ class CheckoutTest {
             compose.waitForScreen { checkout.finished() }
             assertEquals(CheckoutActivity.RESULT_ORDER_COMPLETE, checkout.result.resultCode)
 
+            // The success screen and the receipt name the restaurant and its address.
+            val restaurant = { compose.shows("Flatiron") && compose.shows("170 5th Ave, New York, NY") }
             ActivityScenario.launch<OrderSuccessActivity>(success).use {
-                compose.waitForScreen { compose.shows("Order #$orderId") && compose.shows("$8.59") }
+                compose.waitForScreen { compose.shows("Order #$orderId") && compose.shows("$8.59") && restaurant() }
                 compose.onNodeWithText("Status: Received").performScrollTo()
                 compose.onNodeWithText("View receipt").performScrollTo().performClick()
                 val receipt = compose.nextStartedActivity()
                 assertEquals(OrderReceiptActivity::class.java.name, receipt.component?.className)
                 ActivityScenario.launch<OrderReceiptActivity>(receipt).use {
-                    compose.waitForScreen { compose.shows("2 x Lemonade") && compose.shows("$8.59") }
+                    compose.waitForScreen { compose.shows("2 x Lemonade") && compose.shows("$8.59") && restaurant() }
                 }
             }
         }
@@ -97,7 +105,7 @@ class CheckoutTest {
     }
 
     @Test
-    fun aGuestEntersThePinSentToTheirPhoneBeforeTheOrderIsPlaced() {
+    fun aGuestEntersThePinSentToTheirPhoneAndIsChargedTheTotalShownWithTheirDetailsOnTheOrder() {
         val tenant = backend.server.tenants.getValue("demo")
         @Suppress("UNCHECKED_CAST")
         tenant["settings"] = (tenant["settings"] as Map<String, Any?>) + ("require_guest_phone_verification" to true)
@@ -108,11 +116,23 @@ class CheckoutTest {
             compose.waitForScreen { viewModel.state.value is SplashViewModel.State.Ready }
         }
         ActivityScenario.launch(CheckoutActivity::class.java).use {
-            compose.waitForScreen { compose.shows("$7.54") && compose.shows("Pay at pickup") }
+            compose.waitForScreen { compose.shows("$7.54") && compose.shows("Gift Card") }
             listOf("firstname" to "Gus", "lastname" to "Tee", "email" to "gus@example.com", "phone" to "5550003333").forEach { (field, text) ->
                 compose.onNode(hasFsId("checkout-contact-field-$field")).performScrollTo().performTextReplacement(text)
             }
-            compose.onNodeWithText("Pay at pickup").performScrollTo().performClick()
+            // The four tip choices fit the row; a custom tip of 4.10 is 410 cents.
+            val layouts = mutableListOf<TextLayoutResult>()
+            compose.onNodeWithText("Custom", useUnmergedTree = true).performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
+            assertEquals(1, layouts.single().lineCount)
+            compose.onNodeWithText("Custom").performClick()
+            compose.onNode(hasFsId("checkout-customtip-field-tip")).performTextInput("4.10")
+            compose.onNode(hasFsId("checkout-customtip-button-apply")).performClick()
+            compose.waitForScreen { compose.shows("$4.10") && compose.shows("Place order $11.64") }
+            compose.onNode(hasFsId("checkout-instructions-field-specialinstructions")).performScrollTo().performTextInput("No ice")
+            compose.onNode(isToggleable()).performScrollTo().performClick()
+            compose.onNodeWithText("Gift Card").performScrollTo().performClick()
+            compose.onNode(hasFsId("checkout-payment-field-card_number")).performScrollTo().performTextInput("6006491234567890")
+            compose.onNode(hasFsId("checkout-payment-field-pin")).performScrollTo().performTextInput("4321")
             compose.onNode(hasFsId("checkout-button-placeorder")).performClick()
 
             val codes = backend.server.codes()
@@ -126,5 +146,8 @@ class CheckoutTest {
             val success = compose.nextStartedActivity()
             assertEquals(orderId, success.getStringExtra(OrderSuccessActivity.EXTRA_ORDER_ID))
         }
+        val order = backend.server.orders().getValue(orderId.toInt())
+        assertEquals(1500 - 1164, backend.server.giftCards("demo").getValue("6006491234567890").balanceCents)
+        assertEquals(listOf(410, "No ice\n -Please include utensils-", "gus@example.com"), listOf(order.tipCents, order.details["comments_to_restaurant"], order.guest?.get("email")))
     }
 }

@@ -3,8 +3,11 @@ package com.synotix.android.ui.checkout.customer
 import com.synotix.android.ui.verification.VerificationController
 import com.synotix.app.configuration.tenantConfig.TenantConfigurationRepository
 import com.synotix.app.contentHub.usecase.GetVerificationSettingsUseCase
+import com.synotix.app.userAccount.repository.UserAccountRepository
 import com.synotix.app.userAccount.usecase.GetCurrentUserUseCase
+import com.synotix.core.Result
 import com.synotix.models.checkout.ui.ContactInputFormUiModel
+import com.synotix.models.user.UserAccount
 import com.synotix.models.user.VerifyField
 import com.synotix.models.user.VerifyRequest
 import com.synotix.util.guest.EmailValidator
@@ -18,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.launch
 
 /**
@@ -30,6 +34,7 @@ class CustomerInfoController @AssistedInject constructor(
     private val getVerificationSettingsUseCase: GetVerificationSettingsUseCase,
     private val verificationControllerFactory: VerificationController.Factory,
     private val tenantConfigurationRepository: TenantConfigurationRepository,
+    private val userAccountRepository: UserAccountRepository,
 ) {
     @AssistedFactory
     interface Factory {
@@ -68,6 +73,11 @@ class CustomerInfoController @AssistedInject constructor(
             phoneNumber = form.phoneNumber.validate(PhoneValidator),
         ).setSubmitted()
         return !_form.value.hasErrors
+    }
+
+    /** The guest's contact details as the guest's account, whose authorization then updates the order. */
+    suspend fun registerGuest(): Result<UserAccount> = _form.value.let { form ->
+        userAccountRepository.registerGuest(UserAccount(form.firstName.value, form.lastName.value, form.email.value, form.phoneNumber.value)).last()
     }
 
     /** Whether the tenant takes orders from guests (nobody signed in). */

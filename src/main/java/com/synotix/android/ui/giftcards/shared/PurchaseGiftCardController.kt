@@ -149,43 +149,44 @@ class PurchaseGiftCardController @AssistedInject constructor(
     ) { amount, contact, loading, payment -> amount != null && contact && !loading && payment }
         .stateIn(parentScope, SharingStarted.Eagerly, false)
 
-    init {
-        // A reload is paid on its own screen, so its order and ways to pay are there from the start.
-        if (buyGiftCardMode is BuyGiftCardMode.Reload) parentScope.launch { busy { ensureOrder() } }
-    }
-
     fun onAmountSelected(item: ConfigSettings.GiftCardItem) {
         _selectedAmount.value = item
+        // A reload is paid on its own screen: its line goes on the order at once, and its ways to pay come with it.
+        if (buyGiftCardMode is BuyGiftCardMode.Reload) parentScope.launch { busy { putItem() } }
+    }
+
+    /** Puts the chosen amount in the gift card order, then: a new card goes on to its summary (onControllerReady), a reload is paid at once. */
+    fun updateItem() = parentScope.launch {
+        if (!busy { putItem() }) return@launch
+        if (buyGiftCardMode is BuyGiftCardMode.Reload) onCheckoutClick() else onControllerReady(this@PurchaseGiftCardController)
     }
 
     /**
      * Puts the chosen amount in the gift card order, in place of the one before (a new card's line
-     * names its recipient's email, a reload's line the saved card), then: a new card goes on to its
-     * summary (onControllerReady), a reload is paid at once.
+     * names its recipient's email, a reload's line the saved card), then loads the order's ways to pay
+     * (those its gift card line allows); false when it failed.
      */
-    fun updateItem() = parentScope.launch {
-        val item = _selectedAmount.value ?: return@launch
-        val placed = busy {
-            val id = ensureOrder() ?: return@busy false
-            order.value?.order?.orderItems.orEmpty().forEach { line ->
-                line.orderItemId?.let { if (!deleteItemFromOrderUseCase(it, OrderId.Explicit(id)).succeeded()) return@busy false }
-            }
-            val comment = when (buyGiftCardMode) {
-                is BuyGiftCardMode.NewGiftCard -> buyGiftCardMode.contactFormController.email.value.trim()
-                is BuyGiftCardMode.Reload -> buyGiftCardMode.giftCard.ccAccountId?.toString()
-            }
-            val line = OrderItem(menuId = item.menuId, categoryId = item.catId, itemId = item.itemId, quantity = 1, basePrice = item.basePrice, comment = comment)
-            if (!addItemToOrderUseCase(line, id).succeeded()) return@busy false
-            if (buyGiftCardMode is BuyGiftCardMode.NewGiftCard) {
-                val contact = buyGiftCardMode.contactFormController
-                val name = contact.name.value.trim()
-                val details = updateOrderDetailsGiftCardUseCase(id, name.substringBefore(' '), name.substringAfter(' ', "").ifBlank { null }, contact.message.value)
-                if (!details.succeeded()) return@busy false
-            }
-            true
+    private suspend fun putItem(): Boolean {
+        val item = _selectedAmount.value ?: return false
+        val id = ensureOrder() ?: return false
+        order.value?.order?.orderItems.orEmpty().forEach { line ->
+            line.orderItemId?.let { if (!deleteItemFromOrderUseCase(it, OrderId.Explicit(id)).succeeded()) return false }
         }
-        if (!placed) return@launch
-        if (buyGiftCardMode is BuyGiftCardMode.Reload) onCheckoutClick() else onControllerReady(this@PurchaseGiftCardController)
+        val comment = when (buyGiftCardMode) {
+            is BuyGiftCardMode.NewGiftCard -> buyGiftCardMode.contactFormController.email.value.trim()
+            is BuyGiftCardMode.Reload -> buyGiftCardMode.giftCard.ccAccountId?.toString()
+        }
+        val line = OrderItem(menuId = item.menuId, categoryId = item.catId, itemId = item.itemId, quantity = 1, basePrice = item.basePrice, comment = comment)
+        if (!addItemToOrderUseCase(line, id).succeeded()) return false
+        if (buyGiftCardMode is BuyGiftCardMode.NewGiftCard) {
+            val contact = buyGiftCardMode.contactFormController
+            val name = contact.name.value.trim()
+            val details = updateOrderDetailsGiftCardUseCase(id, name.substringBefore(' '), name.substringAfter(' ', "").ifBlank { null }, contact.message.value)
+            if (!details.succeeded()) return false
+        }
+        val payments = _paymentsController.value ?: checkoutPaymentsControllerFactory.create(parentScope).also { _paymentsController.value = it }
+        payments.reload(orderId = OrderId.Explicit(id)).join()
+        return true
     }
 
     /** Pays the whole gift card order with the saved card chosen; once placed, the card paid with is handed on. */
@@ -234,7 +235,7 @@ class PurchaseGiftCardController @AssistedInject constructor(
         }
     }
 
-    /** The gift card order (made on first need, at the purchase store) with its ways to pay. */
+    /** The gift card order (made on first need, at the purchase store). */
     private suspend fun ensureOrder(): String? {
         orderId?.let { return it }
         val provider = giftCardPurchaseProviderFlow.value
@@ -242,7 +243,6 @@ class PurchaseGiftCardController @AssistedInject constructor(
         val id = (created as? Result.Success)?.data?.order?.orderId?.toString() ?: return null.also { report(created) }
         orderId = id
         order.value = created.data
-        _paymentsController.value = checkoutPaymentsControllerFactory.create(parentScope).also { it.reload(orderId = OrderId.Explicit(id)) }
         return id
     }
 

@@ -55,7 +55,7 @@ fun BuyGiftCardSummaryScreen(controller: PurchaseGiftCardController) {
             Spacer(modifier = Modifier.height(12.dp))
             val paymentsController by controller.paymentsController.collectAsState()
             AnimatedVisiblity(paymentsController) {
-                CheckoutPayments(it)
+                Column { CheckoutPayments(it) }
             }
         }
         // The button stays outside the scrolling column, so it is never scrolled away. Its enabled

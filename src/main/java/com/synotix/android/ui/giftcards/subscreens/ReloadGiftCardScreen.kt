@@ -69,7 +69,7 @@ fun ReloadGiftCardScreen(controller: PurchaseGiftCardController) {
         val paymentsController by controller.paymentsController.collectAsState()
         // Payment options appear only once a payments controller is available
         AnimatedVisiblity(paymentsController) { payments ->
-            CheckoutPayments(payments)
+            Column { CheckoutPayments(payments) }
         }
 
         //Delete Gift Card

@@ -1,5 +1,6 @@
 package com.synotix.android.ui.payment.add
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -21,6 +22,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsId
 import com.synotix.android.R
+import com.synotix.android.ui.payment.list.`ComposableSingletons$PaymentMethodsScreenKt`
 import com.synotix.android.ui.shared.buttons.PrimaryButton
 import com.synotix.android.ui.shared.formitems.FormTextField
 import com.synotix.android.ui.shared.loaders.FullScreenLoader
@@ -53,9 +55,7 @@ fun CardForm(viewModel: AddPaymentMethodViewModel, modifier: Modifier = Modifier
     val isDefault by viewModel.isDefault.collectAsState()
     val hasLocation by viewModel.hasLocation.collectAsState()
     Column(modifier.fillMaxWidth()) {
-        if (!hasLocation) {
-            Text("Location must be selected in order to save card to profile.  Please start order to select location", style = Body, color = LocalThemeSurface.current.text)
-        }
+        AnimatedVisibility(!hasLocation, content = `ComposableSingletons$PaymentMethodsScreenKt`.`lambda-2`)
         FormTextField(
             stringResource(R.string.addpayment_form_firstname_label), form.firstName.value, { v -> viewModel.onFormChanged { it.updateFirstName(v) } },
             stringResource(R.string.fs_addcard_field_firstname), error = form.firstName.error.takeIf { form.firstName.submitted }?.let(::standardError),

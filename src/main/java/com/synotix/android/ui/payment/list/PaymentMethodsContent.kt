@@ -29,7 +29,6 @@ import com.synotix.android.ui.shared.buttons.SecondaryButton
 import com.synotix.android.ui.shared.topbars.TitleTopBar
 import com.synotix.android.ui.theme.Body
 import com.synotix.android.ui.theme.BodyBold
-import com.synotix.android.ui.theme.Bob_black
 import com.synotix.android.ui.theme.DisplayTiny
 import com.synotix.android.ui.theme.LocalThemeSurface
 
@@ -60,7 +59,7 @@ fun PaymentMethodsContent(viewModel: PaymentMethodsViewModel, onBack: () -> Unit
             if (googlePayAvailable) {
                 Row(Modifier.fillMaxWidth().clickable { viewModel.onGooglePaySelected(!googlePaySelected) }.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
                     RadioButton(selected = googlePaySelected, onClick = { viewModel.onGooglePaySelected(!googlePaySelected) })
-                    Text(text = "Google Pay", color = Bob_black, style = Body)
+                    `ComposableSingletons$PaymentMethodsScreenKt`.`lambda-4`(this)
                 }
             }
             PrimaryButton(
@@ -71,7 +70,7 @@ fun PaymentMethodsContent(viewModel: PaymentMethodsViewModel, onBack: () -> Unit
         }
         if (sheet != PaymentMethodsViewModel.PaymentSheetState.Hidden) {
             Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth().background(LocalThemeSurface.current.background).padding(16.dp)) {
-                SheetContent(sheet)
+                `ComposableSingletons$PaymentMethodsScreenKt`.`lambda-1`(this, sheet)
             }
         }
     }

@@ -1,8 +1,11 @@
 package com.synotix.android.ui.payment.list
 
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import com.synotix.android.ui.checkout.CheckoutActivity
@@ -10,6 +13,8 @@ import com.synotix.android.ui.navigation.tabs.account.AccountActivity
 import com.synotix.android.ui.orderSuccess.OrderSuccessActivity
 import com.synotix.android.ui.payment.add.AddPaymentMethodActivity
 import com.synotix.testing.BackendRule
+import com.synotix.testing.appGraph
+import com.synotix.testing.enterBillingAddress
 import com.synotix.testing.enterCard
 import com.synotix.testing.finished
 import com.synotix.testing.hasFsId
@@ -18,6 +23,8 @@ import com.synotix.testing.shows
 import com.synotix.testing.signUp
 import com.synotix.testing.startOrder
 import com.synotix.testing.waitForScreen
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -35,7 +42,7 @@ class PaymentMethodsTest {
     val compose = createEmptyComposeRule()
 
     @Test
-    fun addACardAfterAWrongCvcPayWithItThenDeleteIt() {
+    fun addACardAfterAWrongCvcAndADefaultOneBySquareEntryPayWithTheDefaultThenDeleteOne() {
         compose.signUp("di@example.com")
         startOrder()
         ActivityScenario.launch(AccountActivity::class.java).use {
@@ -55,16 +62,33 @@ class PaymentMethodsTest {
             }
         }
 
-        // The saved card is the default payment of checkout.
+        // Through the tenant's Square card entry, a card made the default: a Visa by the cc_type_id sent.
+        val tenant = backend.server.tenants.getValue("demo")
+        @Suppress("UNCHECKED_CAST")
+        tenant["settings"] = (tenant["settings"] as Map<String, Any?>) + ("requires_square_payments_sdk" to true)
+        runBlocking { appGraph().tenantConfigurationRepository().refresh().last() }
+        ActivityScenario.launch(AddPaymentMethodActivity::class.java).use { add ->
+            compose.waitForScreen { compose.shows("Card number") }
+            compose.onNodeWithText("Card number").performClick()
+            compose.waitForScreen { compose.shows("VISA 1111") }
+            compose.enterBillingAddress()
+            compose.onNode(isToggleable()).performScrollTo().performClick()
+            compose.onNode(hasFsId("addcard-button-add")).performScrollTo().performClick()
+            compose.waitForScreen { add.finished() }
+        }
+
+        // The default card is the payment of checkout.
         ActivityScenario.launch(CheckoutActivity::class.java).use {
-            compose.waitForScreen { compose.shows("Visa ending in 4242") && compose.shows("$7.54") }
+            compose.waitForScreen { compose.shows("Visa ending in 1111") && compose.shows("$7.54") }
             compose.onNode(hasFsId("checkout-button-placeorder")).performClick()
-            assertEquals(OrderSuccessActivity::class.java.name, compose.nextStartedActivity().component?.className)
+            val success = compose.nextStartedActivity()
+            assertEquals(OrderSuccessActivity::class.java.name, success.component?.className)
+            ActivityScenario.launch<OrderSuccessActivity>(success).use { compose.waitForScreen { compose.shows("Visa 1111") } }
         }
 
         ActivityScenario.launch(PaymentMethodsActivity::class.java).use {
-            compose.waitForScreen { compose.shows("Visa •••• 4242") }
-            compose.onNode(hasFsId("managecards-button-deletepaymentmethod")).performClick()
+            compose.waitForScreen { compose.shows("Visa •••• 4242") && compose.shows("Visa •••• 1111") && compose.shows("Google Pay") }
+            compose.onAllNodes(hasFsId("managecards-button-deletepaymentmethod")).onFirst().performClick()
             compose.onNodeWithText("Delete card").performClick()
             compose.waitForScreen { !compose.shows("Visa •••• 4242") }
         }

@@ -1,5 +1,7 @@
 package com.synotix.android.ui.navigation.tabs.scan
 
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -12,10 +14,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import com.synotix.android.R
 import com.synotix.android.ui.shared.buttons.LinkButton
 import com.synotix.android.ui.shared.loaders.LoadingIndicatorFull
@@ -25,7 +33,7 @@ import com.synotix.android.ui.theme.HeadingSmall
 import com.synotix.android.ui.theme.LocalThemeSurface
 import com.synotix.models.payment.ScanToPayState
 
-/** The scan tab: pick a saved card, then show its payment token as the code to scan. */
+/** The scan tab: pick a saved card, then show its payment token as the QR code to scan. */
 @Composable
 fun ScanToPayScreen(viewModel: ScanToPayViewModel) {
     LaunchedEffect(Unit) { viewModel.loadCards() }
@@ -53,7 +61,10 @@ private fun ScanToPayCode(controller: ScanToPayController) {
     val surface = LocalThemeSurface.current
     when (val s = state) {
         is ScanToPayState.Loading -> LoadingIndicatorFull(Modifier.size(96.dp))
-        is ScanToPayState.PresentCode -> Text(s.token, style = HeadingSmall, color = surface.text, modifier = Modifier.padding(16.dp))
+        is ScanToPayState.PresentCode -> Image(
+            remember(s.token) { qrCode(s.token) }, stringResource(R.string.account_screen_qr_code_item_label),
+            Modifier.padding(16.dp).size(240.dp), filterQuality = FilterQuality.None,
+        )
         is ScanToPayState.Error -> {
             val message = when (val error = s.error) {
                 is ScanToPayState.ScanToPayError.ApiError -> error.message
@@ -64,4 +75,12 @@ private fun ScanToPayCode(controller: ScanToPayController) {
             LinkButton("Try again", onClick = controller::refresh)
         }
     }
+}
+
+/** [token] as a QR code, a pixel a module with its quiet zone (drawn scaled up, unsmoothed). */
+private fun qrCode(token: String): ImageBitmap {
+    val matrix = QRCodeWriter().encode(token, BarcodeFormat.QR_CODE, 0, 0)
+    val bitmap = Bitmap.createBitmap(matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
+    for (x in 0 until matrix.width) for (y in 0 until matrix.height) bitmap.setPixel(x, y, if (matrix[x, y]) android.graphics.Color.BLACK else android.graphics.Color.WHITE)
+    return bitmap.asImageBitmap()
 }
