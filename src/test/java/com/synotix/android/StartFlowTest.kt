@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -14,19 +15,23 @@ import com.synotix.android.ui.splash.OnboardLocationSettingsActivity
 import com.synotix.android.ui.splash.OnboardStartActivity
 import com.synotix.android.ui.splash.SplashActivity
 import com.synotix.testing.BackendRule
+import com.synotix.testing.capture
 import com.synotix.testing.displays
 import com.synotix.testing.nextStartedActivity
 import com.synotix.testing.waitForScreen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** J2 and J3 from the app's start: onboarding on the first run, the main screen's home tab after. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartFlowTest {
     @get:Rule(order = 0)
@@ -73,6 +78,12 @@ class StartFlowTest {
             compose.onNodeWithText("Lunch combos").assertIsDisplayed()
             // The content card shows its image and its button opens the card's link.
             compose.onNodeWithContentDescription("Lunch combos").assertIsDisplayed()
+            // Its button has the tenant's tertiary colour and corners (16dp): 2.5dp in from its top left edges is outside it.
+            val button = compose.capture(it, hasText("Order now"))
+            val yellow = 0xFFF9E79F.toInt()
+            val top = (0 until button.height).first { y -> button.getPixel(40, y) == yellow }
+            val left = (0 until button.width).first { x -> button.getPixel(x, button.height / 2) == yellow }
+            assertNotEquals(yellow, button.getPixel(left + 5, top + 5))
             compose.onNodeWithText("Order now").performClick()
             assertEquals(Uri.parse("https://demo.example/combos"), compose.nextStartedActivity().data)
             compose.onNodeWithText("Start Order").performClick()

@@ -24,7 +24,7 @@ class Customer(private val backend: BackendRule, val token: String) {
             .header("X-Tenant-Id", "demo").header("Authorization", "Bearer $token")
             .method(method, body?.let { json.toJson(it).toRequestBody("application/json".toMediaType()) })
             .build()
-        return client.newCall(request).execute().use { json.fromJson(it.body!!.string()) as Map<*, *> }
+        return client.newCall(request).execute().use { json.fromJson(it.body!!.string()) as? Map<*, *> ?: emptyMap<Any, Any>() }
     }
 
     /** A pickup order of [quantity] lemonades (3.49 each) at store 101, paid at pickup: placed. */

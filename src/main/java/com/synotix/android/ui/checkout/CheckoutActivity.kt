@@ -136,7 +136,7 @@ class CheckoutActivity : Hilt_CheckoutActivity() {
                 // state.
                 AddPaymentMethodViewModel.Event.FinishSuccesfully -> {
                     paymentMethodViewModel.onResume()
-                    checkoutViewModel.onAddPaymentSuccess()
+                    checkoutViewModel.onAddPaymentSuccess(addPaymentMethodViewModel.typedCard)
                 }
                 is AddPaymentMethodViewModel.Event.OpenSquareActivity -> {
                     squarePayments.appId = it.appId

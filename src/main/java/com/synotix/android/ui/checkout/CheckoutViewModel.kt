@@ -51,6 +51,7 @@ import com.synotix.models.order.responses.GetOrderByIdApiResponse
 import com.synotix.models.order.responses.GetPaymentStatusApiResponse
 import com.synotix.models.payment.PayProcPayment
 import com.synotix.models.payment.PaymentSelection
+import com.synotix.models.payment.RawCreditCardSavedPayment
 import com.synotix.util.format.PriceFormatter
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -209,8 +210,13 @@ class CheckoutViewModel @Inject constructor(
         controller.reload()
     }
 
-    /** A card was added (the new card form): it becomes the payment. */
-    fun onAddPaymentSuccess() {
+    /** A guest's card typed in for this order (not saved): it pays when no other choice is made. */
+    private var typedCard: RawCreditCardSavedPayment? = null
+
+    /** A card was added (the new card form): it becomes the payment; a guest's card is kept for the order. */
+    fun onAddPaymentSuccess(typedCard: RawCreditCardSavedPayment? = null) {
+        this.typedCard = typedCard
+        if (typedCard != null) return
         val controller = _paymentsController.value ?: return paymentsModified()
         val known = controller.choices.value.mapNotNull { (it.payment as? PayProcPayment.SavedCard)?.card?.ccAccountId }.toSet()
         viewModelScope.launch {
@@ -269,7 +275,7 @@ class CheckoutViewModel @Inject constructor(
             if (!customerInfoController.validate() || (needsVehicle && !vehicleInfoController.validate())) return@launch
             if (!customerInfoController.isPhoneVerified(::onPlaceOrder)) return@launch
             val selection = _paymentsController.value?.selection()
-            if (selection == null) {
+            if (selection == null && typedCard == null) {
                 alert("Choose how to pay (add a new card first).")
                 return@launch
             }
@@ -278,7 +284,7 @@ class CheckoutViewModel @Inject constructor(
             val result = when (selection) {
                 is PaymentSelection.Cash -> placeCardlessOrderUseCase(selection.payProcId, remaining, remaining)
                 is PaymentSelection.Card -> placeOrderWithPaymentUseCase(selection, remaining, remaining)
-                else -> return@launch
+                else -> placeOrderWithPaymentUseCase(typedCard ?: return@launch, remaining, remaining)
             }.last()
             onPaid(result)
         }

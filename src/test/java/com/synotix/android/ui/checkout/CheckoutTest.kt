@@ -37,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 // Text measured as on a device: the tip row's labels.
@@ -48,6 +49,19 @@ class CheckoutTest {
 
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
+
+    /** The app starts and keeps the tenant's settings (guest orders allowed). */
+    private fun loadSettings() = ActivityScenario.launch(SplashActivity::class.java).use { splash ->
+        lateinit var viewModel: SplashViewModel
+        splash.onActivity { viewModel = ViewModelProvider(it)[SplashViewModel::class.java] }
+        compose.waitForScreen { viewModel.state.value is SplashViewModel.State.Ready }
+    }
+
+    /** A guest's contact details, typed in the checkout's form. */
+    private fun enterContact(firstname: String, lastname: String, email: String, phone: String) =
+        mapOf("firstname" to firstname, "lastname" to lastname, "email" to email, "phone" to phone).forEach { (field, text) ->
+            compose.onNode(hasFsId("checkout-contact-field-$field")).performScrollTo().performTextReplacement(text)
+        }
 
     @Test
     fun payWithANewCardAndATipThenSeeTheSuccessScreenAndTheReceipt() {
@@ -113,16 +127,10 @@ class CheckoutTest {
         @Suppress("UNCHECKED_CAST")
         tenant["settings"] = (tenant["settings"] as Map<String, Any?>) + ("require_guest_phone_verification" to true)
         val orderId = startOrder()
-        ActivityScenario.launch(SplashActivity::class.java).use { splash ->
-            lateinit var viewModel: SplashViewModel
-            splash.onActivity { viewModel = ViewModelProvider(it)[SplashViewModel::class.java] }
-            compose.waitForScreen { viewModel.state.value is SplashViewModel.State.Ready }
-        }
+        loadSettings()
         ActivityScenario.launch(CheckoutActivity::class.java).use {
             compose.waitForScreen { compose.shows("$7.54") && compose.shows("Gift Card") }
-            listOf("firstname" to "Gus", "lastname" to "Tee", "email" to "gus@example.com", "phone" to "5550003333").forEach { (field, text) ->
-                compose.onNode(hasFsId("checkout-contact-field-$field")).performScrollTo().performTextReplacement(text)
-            }
+            enterContact("Gus", "Tee", "gus@example.com", "5550003333")
             // The four tip choices fit the row; a custom tip of 4.10 is 410 cents.
             val layouts = mutableListOf<TextLayoutResult>()
             compose.onNodeWithText("Custom", useUnmergedTree = true).performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
@@ -152,5 +160,31 @@ class CheckoutTest {
         val order = backend.server.orders().getValue(orderId.toInt())
         assertEquals(1500 - 1164, backend.server.giftCards("demo").getValue("6006491234567890").balanceCents)
         assertEquals(listOf(410, "No ice\n -Please include utensils-", "gus@example.com"), listOf(order.tipCents, order.details["comments_to_restaurant"], order.guest?.get("email")))
+    }
+
+    @Test
+    fun aGuestPaysWithACardTypedInThatIsNotSaved() {
+        val orderId = startOrder()
+        loadSettings()
+        ActivityScenario.launch(CheckoutActivity::class.java).use {
+            compose.waitForScreen { compose.shows("Place order $7.54") && compose.shows("New card") }
+            enterContact("Ida", "Vu", "ida@example.com", "5550004444")
+            compose.onNodeWithText("New card").performScrollTo().performClick()
+            compose.onNode(hasFsId("addcard-field-firstname")).performScrollTo().performTextInput("Ida")
+            compose.onNode(hasFsId("addcard-field-lastname")).performScrollTo().performTextInput("Vu")
+            compose.enterCard("123")
+            // A bad number is refused by the form.
+            compose.onNode(hasFsId("addcard-field-cardnumber")).performScrollTo().performTextReplacement("4242424242424241")
+            compose.onNode(hasFsId("addcard-button-add")).performScrollTo().performClick()
+            compose.waitForScreen { compose.shows("Enter a valid card number") }
+            compose.onNode(hasFsId("addcard-field-cardnumber")).performScrollTo().performTextReplacement("4242424242424242")
+            compose.onNode(hasFsId("addcard-button-add")).performScrollTo().performClick()
+            compose.waitForScreen { ShadowToast.getTextOfLatestToast() == "Your card was added." }
+            compose.onNode(hasFsId("checkout-button-placeorder")).performClick()
+            assertEquals(orderId, compose.nextStartedActivity().getStringExtra(OrderSuccessActivity.EXTRA_ORDER_ID))
+        }
+        // The card paid the total shown and was not saved.
+        assertEquals(listOf(mapOf("cc_type" to "Visa", "last_four" to "4242", "amount_cents" to 754)), backend.server.orders().getValue(orderId.toInt()).payments)
+        assertEquals(emptyList<Any>(), backend.server.state<Map<String, List<*>>>("cards") { emptyMap() }.values.flatten())
     }
 }

@@ -6,7 +6,10 @@ import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelected
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -43,8 +46,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+// Text measured as on a device: the phone number beside the favourite button.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LocationTest {
     @get:Rule(order = 0)
@@ -91,8 +97,9 @@ class LocationTest {
                 compose.waitForScreen { compose.shows("Monday: 12:00 AM - 11:59 PM") }
             }
 
-            // Midtown is closed all day and offers no later time today: the backend refuses ASAP there.
-            DateTimeUtils.setCurrentMillisFixed(DateTime.now(DateTimeZone.forID("America/New_York")).withTime(13, 0, 0, 0).millis)
+            // Midtown is closed all day (it opens and closes at noon): before noon it offers no time, not even noon,
+            // so ASAP stays chosen and the backend refuses it.
+            DateTimeUtils.setCurrentMillisFixed(DateTime.now(DateTimeZone.forID("America/New_York")).withTime(10, 0, 0, 0).millis)
             try {
                 viewModel.selectLocation(found[2])
                 compose.onNode(hasFsId("locations-pickup-button-selectlocation")).performClick()
@@ -138,6 +145,10 @@ class LocationTest {
             // The favourite button sits beside "View hours", not on it.
             val link = compose.onNodeWithText("View hours").getBoundsInRoot()
             assertTrue(compose.onNodeWithContentDescription("Favourite").getBoundsInRoot().left >= link.right)
+            // Beside it the phone number keeps one line.
+            val layouts = mutableListOf<TextLayoutResult>()
+            compose.onNodeWithText("(212) 555-0102", useUnmergedTree = true).performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
+            assertEquals(1, layouts.single().lineCount)
 
             compose.onNode(hasFsId("locations-button-changelocation")).performClick()
             val change = compose.nextStartedActivity()

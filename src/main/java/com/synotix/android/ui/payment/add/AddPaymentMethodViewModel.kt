@@ -27,6 +27,7 @@ import com.synotix.models.address.AddressSuggestion
 import com.synotix.models.payment.AddPaymentResponse
 import com.synotix.models.payment.CardFormUI
 import com.synotix.models.payment.CreditCardFormUI
+import com.synotix.models.payment.RawCreditCardSavedPayment
 import com.synotix.models.payment.TokenizedCreditCardDetails
 import com.synotix.models.order.params.toServiceTypeId
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -46,7 +47,8 @@ import kotlinx.coroutines.launch
 /**
  * The card form: typed in (checked by the validation use cases, the backend's refusals shown on
  * its fields) or, where the tenant needs it, entered in Square's card entry. The card is saved on
- * the account with the credit card processor of the selected location.
+ * the account with the credit card processor of the selected location; a guest's typed-in card is
+ * kept for the order instead.
  */
 @HiltViewModel
 class AddPaymentMethodViewModel @Inject constructor(
@@ -98,6 +100,10 @@ class AddPaymentMethodViewModel @Inject constructor(
     private val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
 
+    /** A guest's card, typed in to pay the order in progress once: it is not saved. */
+    var typedCard: RawCreditCardSavedPayment? = null
+        private set
+
     init {
         viewModelScope.launch {
             _hasLocation.value = getSelectedLocationFlowUseCase().first() != null || getCurrentOrderIdFlowUseCase().first() != null
@@ -146,6 +152,12 @@ class AddPaymentMethodViewModel @Inject constructor(
             if (payProc == null) {
                 _isLoading.value = false
                 return@launch dialog(resources.getString(R.string.addpayment_title), "Location must be selected in order to save card to profile.")
+            }
+            if (checked.cardFormUI is CardFormUI.RawCard && getCurrentUserUseCase().first() == null) {
+                typedCard = checked.toRawCreditCardSavedPayment(payProc, true, true)
+                _isLoading.value = false
+                events.send(Event.DisplaySuccessToast(resources.getString(R.string.addpayment_toast_success)))
+                return@launch events.send(Event.FinishSuccesfully)
             }
             val result = when (val card = checked.cardFormUI) {
                 is CardFormUI.RawCard -> addCreditCardPaymentMethodUseCase(checked.toRawCreditCardSavedPayment(payProc, true, true), _isDefault.value)

@@ -67,7 +67,7 @@ fun TertiaryButton(
         modifier = noShadowModifier,
         enabled = enabled,
         elevation = elevation,
-        shape = Rounded,
+        shape = shape,
         border = border,
         colors = tertiaryButtonColors,
         content = {

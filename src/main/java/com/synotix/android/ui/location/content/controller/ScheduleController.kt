@@ -28,7 +28,7 @@ class ScheduleController @AssistedInject constructor(
             val quarter = QUARTER - start.millisOfDay % QUARTER
             start.plus(if (quarter == QUARTER) 0L else quarter.toLong())
         }.withSecondOfMinute(0).withMillisOfSecond(0)
-        while (!time.isAfter(closing)) {
+        while (time.isBefore(closing)) {
             add(ScheduleSlot.Scheduled(time.millis))
             time = time.plusMinutes(15)
         }

@@ -36,6 +36,7 @@ class ScanToPayViewModel @Inject constructor(
                             firstName = it.firstName, lastName = it.lastName, ccAccountId = it.ccAccountId,
                         )
                     }
+                    _controller.value?.takeIf { controller -> _cards.value.none { it.id == controller.creditCard.id } }?.cleanup()
                 }
             }
         }

@@ -57,6 +57,15 @@ class ScanToPayTest {
             val pixels = IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }
             val code = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels))))
             assertEquals(token, code.text)
+
+            // The card is deleted elsewhere: picking it again is refused; reading the cards again drops the choice.
+            customer.call("DELETE", "api/v1/payment-methods/${viewModel.controller.value!!.creditCard.id}")
+            compose.onNodeWithText("Visa •••• 4242").performClick()
+            compose.waitForScreen { compose.displays("No such saved card") }
+            compose.onNodeWithText("Home").performClick()
+            compose.onNodeWithText("Scan").performClick()
+            compose.waitForScreen { compose.displays("Add a card to pay by scanning") }
+            assertEquals(null to false, viewModel.controller.value to compose.displays("No such saved card"))
         }
     }
 }
