@@ -16,7 +16,6 @@ import androidx.compose.ui.unit.dp
 import com.synotix.android.ui.shared.text.AutoSizeText
 import com.synotix.android.ui.theme.LocalThemeButtonStyles
 import com.synotix.android.ui.theme.Button as ButtonStyle
-import com.synotix.android.ui.theme.Rounded
 
 /**
  * Colour and corner defaults come from the tertiary entry of LocalThemeButtonStyles.
