@@ -9,9 +9,12 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.fullstory.compose.FsId
+import com.synotix.android.ui.splash.SplashActivity
+import com.synotix.android.ui.splash.SplashViewModel
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
@@ -24,6 +27,13 @@ fun ComposeTestRule.nextStartedActivity(): Intent {
     var next: Intent? = null
     waitForScreen { next = app.nextStartedActivity; next != null }
     return next!!
+}
+
+/** Starts the app at its splash until it has loaded and kept the tenant's settings. */
+fun ComposeTestRule.loadSettings() = ActivityScenario.launch(SplashActivity::class.java).use { splash ->
+    lateinit var viewModel: SplashViewModel
+    splash.onActivity { viewModel = ViewModelProvider(it)[SplashViewModel::class.java] }
+    waitForScreen { viewModel.state.value is SplashViewModel.State.Ready }
 }
 
 /** Like [waitFor], but moves the clock of the screens (Compose frames, delays) on while waiting. */

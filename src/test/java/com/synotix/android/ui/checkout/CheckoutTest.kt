@@ -10,17 +10,15 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.text.TextLayoutResult
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import com.synotix.android.ui.orderSuccess.OrderSuccessActivity
 import com.synotix.android.ui.payment.list.PaymentMethodsActivity
 import com.synotix.android.ui.receipt.OrderReceiptActivity
-import com.synotix.android.ui.splash.SplashActivity
-import com.synotix.android.ui.splash.SplashViewModel
 import com.synotix.stubs.backend.codes
 import com.synotix.stubs.backend.giftCards
 import com.synotix.stubs.backend.orders
 import com.synotix.testing.BackendRule
+import com.synotix.testing.loadSettings
 import com.synotix.testing.displays
 import com.synotix.testing.enterCard
 import com.synotix.testing.finished
@@ -49,13 +47,6 @@ class CheckoutTest {
 
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
-
-    /** The app starts and keeps the tenant's settings (guest orders allowed). */
-    private fun loadSettings() = ActivityScenario.launch(SplashActivity::class.java).use { splash ->
-        lateinit var viewModel: SplashViewModel
-        splash.onActivity { viewModel = ViewModelProvider(it)[SplashViewModel::class.java] }
-        compose.waitForScreen { viewModel.state.value is SplashViewModel.State.Ready }
-    }
 
     /** A guest's contact details, typed in the checkout's form. */
     private fun enterContact(firstname: String, lastname: String, email: String, phone: String) =
@@ -127,7 +118,7 @@ class CheckoutTest {
         @Suppress("UNCHECKED_CAST")
         tenant["settings"] = (tenant["settings"] as Map<String, Any?>) + ("require_guest_phone_verification" to true)
         val orderId = startOrder()
-        loadSettings()
+        compose.loadSettings()
         ActivityScenario.launch(CheckoutActivity::class.java).use {
             compose.waitForScreen { compose.shows("$7.54") && compose.shows("Gift Card") }
             enterContact("Gus", "Tee", "gus@example.com", "5550003333")
@@ -165,7 +156,7 @@ class CheckoutTest {
     @Test
     fun aGuestPaysWithACardTypedInThatIsNotSaved() {
         val orderId = startOrder()
-        loadSettings()
+        compose.loadSettings()
         ActivityScenario.launch(CheckoutActivity::class.java).use {
             compose.waitForScreen { compose.shows("Place order $7.54") && compose.shows("New card") }
             enterContact("Ida", "Vu", "ida@example.com", "5550004444")

@@ -23,10 +23,9 @@ import com.synotix.android.ui.menu.MenuActivity
 import com.synotix.android.MainActivity
 import com.synotix.android.ui.location.change.ChangeDeliveryLocationActivity
 import com.synotix.android.ui.location.details.LocationDetailsActivity
-import com.synotix.android.ui.splash.SplashActivity
-import com.synotix.android.ui.splash.SplashViewModel
 import com.synotix.models.location.ui.LocationScreenListUi
 import com.synotix.testing.BackendRule
+import com.synotix.testing.loadSettings
 import com.synotix.testing.displays
 import com.synotix.testing.finished
 import com.synotix.testing.hasFsId
@@ -65,15 +64,9 @@ class LocationTest {
         return viewModel
     }
 
-    private fun start() = ActivityScenario.launch(SplashActivity::class.java).use { splash ->
-        lateinit var viewModel: SplashViewModel
-        splash.onActivity { viewModel = ViewModelProvider(it)[SplashViewModel::class.java] }
-        compose.waitForScreen { viewModel.state.value is SplashViewModel.State.Ready }
-    }
-
     @Test
     fun pickAnAddressAndALocationByDistanceThenGoOnToTheMenu() {
-        start()
+        compose.loadSettings()
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).clearNextStartedActivities()
         val location = ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNode(hasFsId("home-button-startorder")).performClick()
@@ -126,7 +119,7 @@ class LocationTest {
 
     @Test
     fun signedInDeliveryKeepsTheAddressFavouritesAndAnotherDeliveringLocation() {
-        start()
+        compose.loadSettings()
         compose.signUp()
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).clearNextStartedActivities()
         ActivityScenario.launch(LocationActivity::class.java).use { scenario ->

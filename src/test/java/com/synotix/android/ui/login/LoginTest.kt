@@ -6,10 +6,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
-import androidx.lifecycle.ViewModelProvider
-import com.synotix.android.ui.splash.SplashActivity
-import com.synotix.android.ui.splash.SplashViewModel
 import com.synotix.testing.BackendRule
+import com.synotix.testing.loadSettings
 import com.synotix.testing.displays
 import com.synotix.testing.finished
 import com.synotix.testing.hasFsId
@@ -34,11 +32,7 @@ class LoginTest {
     @Test
     fun wrongPasswordShowsItsErrorAndTheRightOneSignsIn() {
         // The start stores the tenant's settings (email sign-in on) first, as the app does.
-        ActivityScenario.launch(SplashActivity::class.java).use { splash ->
-            lateinit var viewModel: SplashViewModel
-            splash.onActivity { viewModel = ViewModelProvider(it)[SplashViewModel::class.java] }
-            compose.waitForScreen { viewModel.state.value is SplashViewModel.State.Ready }
-        }
+        compose.loadSettings()
         ActivityScenario.launchActivityForResult(LoginActivity::class.java).use { scenario ->
             compose.waitForScreen { runCatching { compose.onNode(hasFsId("signin-field-email")).assertExists() }.isSuccess }
             compose.onNode(hasFsId("signin-field-email")).performTextInput("dana@example.com")

@@ -4,13 +4,11 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import com.synotix.android.MainActivity
-import com.synotix.android.ui.splash.SplashActivity
-import com.synotix.android.ui.splash.SplashViewModel
 import com.synotix.models.location.Location
 import com.synotix.testing.BackendRule
+import com.synotix.testing.loadSettings
 import com.synotix.testing.displays
 import com.synotix.testing.startOrderAt
 import com.synotix.testing.waitForScreen
@@ -35,11 +33,7 @@ class MenuTest {
         @Suppress("UNCHECKED_CAST")
         tenant["settings"] = (tenant["settings"] as Map<String, Any?>) + ("enable_menu_filters" to mapOf("allergen" to true))
         startOrderAt(Location(id = "101", name = "Flatiron"))
-        ActivityScenario.launch(SplashActivity::class.java).use { splash ->
-            lateinit var viewModel: SplashViewModel
-            splash.onActivity { viewModel = ViewModelProvider(it)[SplashViewModel::class.java] }
-            compose.waitForScreen { viewModel.state.value is SplashViewModel.State.Ready }
-        }
+        compose.loadSettings()
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNodeWithText("Order").performClick()
             compose.waitForScreen { compose.displays("Classic Burger") }

@@ -13,11 +13,10 @@ import androidx.test.core.app.ActivityScenario
 import com.synotix.android.MainActivity
 import com.synotix.android.ui.navigation.tabs.account.AccountActivity
 import com.synotix.android.ui.navigation.tabs.account.AccountViewModel
-import com.synotix.android.ui.splash.SplashActivity
-import com.synotix.android.ui.splash.SplashViewModel
 import com.synotix.android.ui.verification.VerificationActivity
 import com.synotix.stubs.backend.codes
 import com.synotix.testing.BackendRule
+import com.synotix.testing.loadSettings
 import com.synotix.testing.displays
 import com.synotix.testing.finished
 import com.synotix.testing.hasFsId
@@ -46,11 +45,7 @@ class SignUpTest {
         val tenant = backend.server.tenants.getValue("demo")
         @Suppress("UNCHECKED_CAST")
         tenant["settings"] = (tenant["settings"] as Map<String, Any?>) + ("require_email_verification" to true)
-        ActivityScenario.launch(SplashActivity::class.java).use { splash ->
-            lateinit var viewModel: SplashViewModel
-            splash.onActivity { viewModel = ViewModelProvider(it)[SplashViewModel::class.java] }
-            compose.waitForScreen { viewModel.state.value is SplashViewModel.State.Ready }
-        }
+        compose.loadSettings()
 
         ActivityScenario.launch(RegistrationActivity::class.java).use {
             compose.onNode(hasFsId("signup-field-firstname")).performTextInput("Ann")
