@@ -165,7 +165,7 @@ private fun Tips(viewModel: CheckoutViewModel) {
     if (tip == TipValue.CustomTipValue) {
         FormTextField("Tip amount", custom, { custom = it }, stringResource(R.string.fs_checkout_customtip_field_tip), keyboardType = KeyboardType.Decimal)
         SecondaryButton("Apply", Modifier.fsId(stringResource(R.string.fs_checkout_customtip_button_apply))) {
-            viewModel.onTipSelected(TipValue.CustomTipValue, ((custom.toDoubleOrNull() ?: 0.0) * 100).roundToInt())
+            viewModel.onTipSelected(TipValue.CustomTipValue, ((custom.replace(',', '.').toDoubleOrNull() ?: 0.0) * 100).roundToInt())
         }
     }
 }

@@ -122,12 +122,15 @@ class CheckoutTest {
         ActivityScenario.launch(CheckoutActivity::class.java).use {
             compose.waitForScreen { compose.shows("$7.54") && compose.shows("Gift Card") }
             enterContact("Gus", "Tee", "gus@example.com", "5550003333")
-            // The four tip choices fit the row; a custom tip of 4.10 is 410 cents.
+            // The four tip choices fit the row; a custom tip of 1,50 (decimal comma) is 150 cents, of 4.10 is 410.
             val layouts = mutableListOf<TextLayoutResult>()
             compose.onNodeWithText("Custom", useUnmergedTree = true).performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
             assertEquals(1, layouts.single().lineCount)
             compose.onNodeWithText("Custom").performClick()
-            compose.onNode(hasFsId("checkout-customtip-field-tip")).performTextInput("4.10")
+            compose.onNode(hasFsId("checkout-customtip-field-tip")).performTextInput("1,50")
+            compose.onNode(hasFsId("checkout-customtip-button-apply")).performClick()
+            compose.waitForScreen { compose.shows("Place order $9.04") }
+            compose.onNode(hasFsId("checkout-customtip-field-tip")).performTextReplacement("4.10")
             compose.onNode(hasFsId("checkout-customtip-button-apply")).performClick()
             compose.waitForScreen { compose.shows("$4.10") && compose.shows("Place order $11.64") }
             compose.onNode(hasFsId("checkout-instructions-field-specialinstructions")).performScrollTo().performTextInput("No ice")
