@@ -2,6 +2,7 @@ package com.synotix.android.ui.checkout.customer
 
 import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -37,10 +38,10 @@ fun VerificationSheet(
 
       // Declared after the body inside the Box, so the indicator draws on top and matchParentSize
       // makes it cover the body. Crossfade fades it as isLoading changes.
-      Crossfade(isLoading) { isLoadingSnapshot ->
+      Crossfade(isLoading, modifier = Modifier.matchParentSize()) { isLoadingSnapshot ->
          if (isLoadingSnapshot) {
             LoadingIndicatorFull(
-               Modifier.matchParentSize(),
+               Modifier.fillMaxSize(),
             )
          }
       }
