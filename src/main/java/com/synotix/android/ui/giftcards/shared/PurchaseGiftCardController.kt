@@ -38,6 +38,8 @@ import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Buys a gift card, or reloads a saved one, through an order of its own at the tenant's purchase
@@ -119,6 +121,7 @@ class PurchaseGiftCardController @AssistedInject constructor(
         .stateIn(parentScope, SharingStarted.Eagerly, null)
 
     private var orderId: String? = null
+    private val putItemMutex = Mutex()
     private val order = MutableStateFlow<GetOrderByIdApiResponse?>(null)
     val subtotalText: StateFlow<String> = order.map { priceFormatter.asPrice(it?.order?.charges?.subtotalCents) }
         .stateIn(parentScope, SharingStarted.Eagerly, "")
@@ -152,12 +155,12 @@ class PurchaseGiftCardController @AssistedInject constructor(
     fun onAmountSelected(item: ConfigSettings.GiftCardItem) {
         _selectedAmount.value = item
         // A reload is paid on its own screen: its line goes on the order at once, and its ways to pay come with it.
-        if (buyGiftCardMode is BuyGiftCardMode.Reload) parentScope.launch { busy { putItem() } }
+        if (buyGiftCardMode is BuyGiftCardMode.Reload) parentScope.launch { putItemMutex.withLock { busy { putItem() } } }
     }
 
     /** Puts the chosen amount in the gift card order, then: a new card goes on to its summary (onControllerReady), a reload is paid at once. */
     fun updateItem() = parentScope.launch {
-        if (!busy { putItem() }) return@launch
+        if (!putItemMutex.withLock { busy { putItem() } }) return@launch
         if (buyGiftCardMode is BuyGiftCardMode.Reload) onCheckoutClick() else onControllerReady(this@PurchaseGiftCardController)
     }
 
