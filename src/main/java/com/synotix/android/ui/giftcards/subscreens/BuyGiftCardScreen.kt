@@ -105,7 +105,7 @@ fun BuyGiftCardScreen(
             focusDirection = FocusDirection.Down,
             imeAction = ImeAction.Done,
             keyboardType = KeyboardType.Email,
-            capitalization = KeyboardCapitalization.Words,
+            capitalization = KeyboardCapitalization.None,
             fieldHeight = 48.dp,
             contentPadding = PaddingValues(horizontal = 14.dp)
         )
