@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -51,7 +52,7 @@ fun RewardsScreen(viewModel: RewardsViewModel) {
             item(content = `ComposableSingletons$RewardsScreenKt`.lambda_3)
             if (state.isLoggedIn) {
                 item(content = `ComposableSingletons$RewardsScreenKt`.lambda_4)
-                items(state.rewards, key = { it.id.orEmpty() }) { reward ->
+                itemsIndexed(state.rewards, key = { index, reward -> reward.id ?: index }) { _, reward ->
                     RewardItem(reward, state.canRedeemInStore) { viewModel.onRedeemInStore(reward) }
                 }
             }
