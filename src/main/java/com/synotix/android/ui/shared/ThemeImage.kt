@@ -41,6 +41,6 @@ fun ThemeImage(imageName: String, drawableName: String?, contentDescription: Str
         Image(bitmap, contentDescription = contentDescription, modifier = modifier, contentScale = contentScale)
     } else if (drawableName != null) {
         val id = context.resources.getIdentifier(drawableName, "drawable", context.packageName)
-        if (id != 0) Image(painterResource(id), contentDescription = null, modifier = modifier, contentScale = contentScale)
+        if (id != 0) Image(painterResource(id), contentDescription = contentDescription, modifier = modifier, contentScale = contentScale)
     }
 }
