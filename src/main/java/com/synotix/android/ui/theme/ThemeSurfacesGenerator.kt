@@ -145,7 +145,7 @@ internal object ThemeSurfacesGenerator {
             brand = ThemeSurface(
                 background = brand,
                 text = onBrand.text,
-                textSubdued = onBrand.text,
+                textSubdued = onBrand.textSubdued,
                 accent = accent,
                 separator = onBrand.separator,
             ),
