@@ -22,11 +22,11 @@ object CookieJarProvider {
     @Provides
     @Singleton
     fun provideCookieJar(cookiesLocalDataSource: CookiesLocalDataSource): CookieJar = object : CookieJar {
-        override fun saveFromResponse(url: HttpUrl, cookies: List<HttpCookie>) = runBlocking {
+        override fun saveFromResponse(url: HttpUrl, cookies: List<HttpCookie>) = synchronized(this) { runBlocking {
             val now = System.currentTimeMillis()
             val kept = cookiesLocalDataSource.getCookies().filter { old -> cookies.none { it.name == old.name && it.domain == old.domain } }
             cookiesLocalDataSource.saveCookies((kept + cookies.map { Cookie(it.name, it.value, it.expiresAt, it.domain) }).filter { it.expiresAt > now })
-        }
+        } }
 
         override fun loadForRequest(url: HttpUrl): List<HttpCookie> = runBlocking {
             val now = System.currentTimeMillis()
