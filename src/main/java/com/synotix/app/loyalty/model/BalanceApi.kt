@@ -19,7 +19,7 @@ data class BalanceApi(
     @Json(name = "giftable") val giftable: Boolean? = null,
     @Json(name = "show_qty") val showQty: Boolean? = null,
     @Json(name = "image_urls") val imageUrls: ImageUrl? = null,
-    @Json(name = "image_yrl") val imageUrl: String? = null,
+    @Json(name = "image_url") val imageUrl: String? = null,
     @Json(name = "discount_code") val discountCode: String? = null,
     @Json(name = "reward_type") val rewardType: String? = null,
     @Json(name = "quantity") val quantity: Int? = null,
