@@ -271,7 +271,7 @@ class OrderRemoteDataSourceImpl @Inject constructor(
 			// The fixed keys go in first, so putAll lets any entry in fields with the same key
 			// replace them. For example, a "payment_cents" key in fields overrides paymentCents.
 			val params = buildMap {
-				put("pay_proc_id", payProcId.toString())
+				payProcId?.let { put("pay_proc_id", it.toString()) }
 				put("payment_cents", paymentCents.toString())
 				put("remaining_cents_check", remainingCents.toString())
 				// cc_account_id is left out entirely when ccAccountId is null.
