@@ -11,5 +11,5 @@ class ResetPasswordUseCase @Inject constructor(
     private val passwordRepository: PasswordRepository,
 ) {
     operator fun invoke(email: String, code: String, password: String): Flow<Result<ResetPasswordResponse>> =
-        passwordRepository.completePasswordReset(email, code, password)
+        passwordRepository.completePasswordReset(email.trim(), code, password)
 }
