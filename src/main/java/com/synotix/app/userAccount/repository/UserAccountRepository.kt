@@ -112,7 +112,7 @@ class UserAccountRepositoryImpl @Inject constructor(
                     it.setValue(response.toProto()).setCustomerId(response.costumerId ?: 0).setHasValue(true)
                     response.authCookie?.let(it::setAuthCookie)
                 }
-                Result.Success(response.toProto().toUserAccount())
+                Result.Success(response.toProto().toUserAccount().copy(customerId = response.costumerId ?: 0))
             }
             is Result.Error -> result
             is Result.Loading -> result
