@@ -8,7 +8,7 @@ data class Customer(
     @Json(name = "first_name")  val firstName: String? = null,
     @Json(name = "last_name")   val lastName: String?  = null,
     @Json(name = "phone")       val phone: String?     = null,
-    @Json(name = "company_ame") val companyName: String? = null,
+    @Json(name = "company_name") val companyName: String? = null,
     @Json(name = "is_guest")    val isGuest: Boolean?  = null,
     @Json(name = "customer_id") val customerId: String? = null,
     @Json(name = "email")       val email: String?     = null,
