@@ -58,7 +58,7 @@ data class PaymentRequest(
         ) {
             data class Amount(
                 val currency: String,
-                val evalue: String
+                val value: String
             )
         }
 
