@@ -43,7 +43,6 @@ import com.synotix.android.ui.theme.LocalThemeSurface
 import com.synotix.models.location.Location
 import com.synotix.models.location.ui.LocationScreenListUi
 import com.synotix.models.location.ui.LocationScreenUi
-import unnamed.LocationItem
 
 @Composable
 fun LocationScreen(viewModel: LocationViewModel, onBack: () -> Unit) {

@@ -29,7 +29,7 @@ import com.synotix.android.ui.theme.LunchboxAndroidV2Theme
 import com.synotix.core.Result
 import com.synotix.models.location.Location
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.LocationItem
+import com.synotix.android.ui.location.LocationItem
 
 /** Another location for the delivery address; the one picked goes back as the result. */
 @AndroidEntryPoint(ComponentActivity::class)

@@ -28,8 +28,8 @@ import com.synotix.android.ui.theme.LunchboxAndroidV2Theme
 import com.synotix.models.OrderType
 import com.synotix.models.location.Location
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.LocationItemAddressRow
-import unnamed.LocationPhoneNumberViewHoursRow
+import com.synotix.android.ui.location.LocationItemAddressRow
+import com.synotix.android.ui.location.LocationPhoneNumberViewHoursRow
 
 @AndroidEntryPoint(ComponentActivity::class)
 class LocationDetailsActivity : Hilt_LocationDetailsActivity() {

@@ -1,4 +1,4 @@
-package unnamed
+package com.synotix.android.ui.location
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent

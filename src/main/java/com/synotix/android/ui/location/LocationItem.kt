@@ -1,4 +1,4 @@
-package unnamed
+package com.synotix.android.ui.location
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
