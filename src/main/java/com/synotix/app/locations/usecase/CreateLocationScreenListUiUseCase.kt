@@ -30,7 +30,7 @@ class CreateLocationScreenListUiUseCase @Inject constructor(
         val selectedAddress = screen.addressForm.selectedAddress
         val selectedLocation = screen.selectedLocation
 
-        Logger.getLogger("AAA").log(Level.INFO, "create list ui: $screen")
+        Logger.getLogger(CreateLocationScreenListUiUseCase::class.java.name).log(Level.INFO, "create list ui: $screen")
 
         // Branches are checked in order, so an unchosen suggestion with typed text always wins
         // over the later address and location branches.
@@ -65,27 +65,20 @@ class CreateLocationScreenListUiUseCase @Inject constructor(
             }
 
             (selectedAddress != null && !screen.serviceType.isAddressRequired) -> {
-                val id = screen.serviceType.id
-                getLocationsUseCase(selectedAddress.latitude, selectedAddress.longitude, id).toUi()
+                getLocationsUseCase(selectedAddress.latitude, selectedAddress.longitude, screen.serviceType.id).toUi()
             }
 
             // Once no location delivers to the address the screen says so, and the list stays empty.
             (selectedAddress != null && selectedLocation == null && screen.serviceType.isAddressRequired && screen.error == LocationScreenUi.Error.None) -> {
-                val id = screen.serviceType.id
-                val streetNumber = selectedAddress.streetNumber
-                val streetAddress = selectedAddress.streetAddress
-                val city = selectedAddress.city
-                val state = selectedAddress.state
-                val postalCode = selectedAddress.postalCode
                 // This is collected inside invoke, so the call suspends until the location flow
                 // completes, before any flow is returned.
                 getLocationsUseCase(
-                    selectedAddress.latitude, selectedAddress.longitude, id,
-                    streetNumber, streetAddress, city, state, postalCode
+                    selectedAddress.latitude, selectedAddress.longitude, screen.serviceType.id,
+                    selectedAddress.streetNumber, selectedAddress.streetAddress, selectedAddress.city, selectedAddress.state, selectedAddress.postalCode
                 )
                     .successData()
                     .collect { deliveryLocation ->
-                        Logger.getLogger("AAA").log(Level.INFO, "delivery location: $deliveryLocation")
+                        Logger.getLogger(CreateLocationScreenListUiUseCase::class.java.name).log(Level.INFO, "delivery location: $deliveryLocation")
 
                         // The first location returned is selected automatically. An empty list
                         // sets NoLocationsForAddress on the screen instead.
