@@ -18,7 +18,7 @@ class PriceMatrixItemJsonAdapter(
      * when below.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("baseprice",
-            "display_price", "halfprice", "item_config_id", "max_calories", "min_alories",
+            "display_price", "halfprice", "item_config_id", "max_calories", "min_calories",
             "min_qty", "standard_price")
 
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
@@ -112,7 +112,7 @@ class PriceMatrixItemJsonAdapter(
         this.nullableIntAdapter.toJson(writer, value_.itemConfigId)
         writer.name("max_calories")
         this.nullableIntAdapter.toJson(writer, value_.maxCalories)
-        writer.name("min_alories")
+        writer.name("min_calories")
         this.nullableIntAdapter.toJson(writer, value_.minCalories)
         writer.name("min_qty")
         this.nullableIntAdapter.toJson(writer, value_.minQuantity)

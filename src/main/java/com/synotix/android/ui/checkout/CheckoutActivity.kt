@@ -127,6 +127,7 @@ class CheckoutActivity : Hilt_CheckoutActivity() {
         // Bundle.getInt returns 0 when the "payprocid" key is absent, so this is null only when
         // the intent has no extras at all.
         addPaymentMethodViewModel.payProcId = bundle?.getInt("payprocid")
+        addPaymentMethodViewModel.keepsTypedCard = true
         addPaymentMethodViewModel.event.collectWithLifecycle(this) {
             when (it) {
                 AddPaymentMethodViewModel.Event.NavigateUp -> finish()

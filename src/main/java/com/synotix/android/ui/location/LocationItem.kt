@@ -250,9 +250,8 @@ fun LocationOperationalStatusRow(
                 )
             } ?: ""
         } else {
-            // The closed branch also reads closingAt, but formats it through the first-hour
-            // string.
-            locationItem.closingAt?.let {
+            // The closed branch reads openingAt and formats it through the first-hour string.
+            locationItem.openingAt?.let {
                 stringResource(
                     R.string.location_card_today_first_hour_message,
                     TimeFormatter.format(

@@ -53,16 +53,21 @@ data class VehicleInputFormUiModel(
     }
 
     /**
-     * Only the make, model and color errors decide the result.
+     * With no field settings, only the make, model and color errors decide the result. With them,
+     * a field's error counts only where the settings ask for the field and don't mark it optional,
+     * the license plate included.
      */
     fun hasErrors(fields: List<CheckInFields>): Boolean {
         val makeField = fields.firstOrNull { it.name == "make" }
         val modelField = fields.firstOrNull { it.name == "model" }
         val colorField = fields.firstOrNull { it.name == "color" }
         val licensePlateField = fields.firstOrNull { it.name == "license_plate" }
-        return make.error != VehicleInfoValidator.Error.Valid
-                || model.error != VehicleInfoValidator.Error.Valid
-                || color.error != VehicleInfoValidator.Error.Valid
+        fun required(field: CheckInFields?, byDefault: Boolean) =
+            if (fields.isEmpty()) byDefault else field != null && field.isOptional != true
+        return (required(makeField, true) && make.error != VehicleInfoValidator.Error.Valid)
+                || (required(modelField, true) && model.error != VehicleInfoValidator.Error.Valid)
+                || (required(colorField, true) && color.error != VehicleInfoValidator.Error.Valid)
+                || (required(licensePlateField, false) && licensePlate.error != NonEmptyValidator.Error.Valid)
     }
 
     companion object {

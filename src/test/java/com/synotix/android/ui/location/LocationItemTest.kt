@@ -26,7 +26,7 @@ class LocationItemTest {
         id = "102", name = "Union Square", isOpen = true, closingAt = LocalTime(21, 0), timeZone = "America/New_York",
         distanceFromAddressInMiles = 0.24f, orderLeadTimes = mapOf(1 to 30),
     )
-    private val unknown = Location(id = "103", name = "Midtown", closingAt = LocalTime(12, 0), timeZone = "America/New_York", orderLeadTimes = mapOf(1 to 20))
+    private val unknown = Location(id = "103", name = "Midtown", openingAt = LocalTime(11, 0), closingAt = LocalTime(12, 0), timeZone = "America/New_York", orderLeadTimes = mapOf(1 to 20))
 
     @Test
     fun statusDistanceAndLeadTimeFollowWhatIsKnownAndViewHoursDoesNotSelect() {
@@ -42,8 +42,8 @@ class LocationItemTest {
         }
         compose.onNodeWithText("Open until 9:00 PM · Delivery Time: 30 mins").assertExists()
         compose.onNodeWithText("0.2 mi").assertExists()
-        // Unknown open state counts as closed; with no service type there is no lead time.
-        compose.onNodeWithText("Closed · closes 12:00 PM").assertExists()
+        // Unknown open state counts as closed, with the time it opens; with no service type there is no lead time.
+        compose.onNodeWithText("Closed · opens 11:00 AM").assertExists()
         assertEquals(1, compose.onAllNodesWithText("mi", substring = true).fetchSemanticsNodes().size)
 
         compose.onAllNodesWithText("View hours")[1].performClick()

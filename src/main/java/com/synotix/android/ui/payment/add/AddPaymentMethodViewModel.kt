@@ -47,8 +47,8 @@ import kotlinx.coroutines.launch
 /**
  * The card form: typed in (checked by the validation use cases, the backend's refusals shown on
  * its fields) or, where the tenant needs it, entered in Square's card entry. The card is saved on
- * the account with the credit card processor of the selected location; a guest's typed-in card is
- * kept for the order instead.
+ * the account with the credit card processor of the selected location; in checkout, a guest's
+ * typed-in card is kept for the order instead.
  */
 @HiltViewModel
 class AddPaymentMethodViewModel @Inject constructor(
@@ -104,6 +104,9 @@ class AddPaymentMethodViewModel @Inject constructor(
     var typedCard: RawCreditCardSavedPayment? = null
         private set
 
+    /** Set by checkout, which pays the order with [typedCard]; elsewhere a guest's card is sent to be saved like any other. */
+    var keepsTypedCard = false
+
     init {
         viewModelScope.launch {
             _hasLocation.value = getSelectedLocationFlowUseCase().first() != null || getCurrentOrderIdFlowUseCase().first() != null
@@ -153,7 +156,7 @@ class AddPaymentMethodViewModel @Inject constructor(
                 _isLoading.value = false
                 return@launch dialog(resources.getString(R.string.addpayment_title), "Location must be selected in order to save card to profile.")
             }
-            if (checked.cardFormUI is CardFormUI.RawCard && getCurrentUserUseCase().first() == null) {
+            if (keepsTypedCard && checked.cardFormUI is CardFormUI.RawCard && getCurrentUserUseCase().first() == null) {
                 typedCard = checked.toRawCreditCardSavedPayment(payProc, true, true)
                 _isLoading.value = false
                 events.send(Event.DisplaySuccessToast(resources.getString(R.string.addpayment_toast_success)))

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import com.synotix.android.ui.checkout.CheckoutActivity
@@ -30,6 +31,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,8 +46,17 @@ class PaymentMethodsTest {
 
     @Test
     fun addACardAfterAWrongCvcAndADefaultOneBySquareEntryPayWithTheDefaultThenDeleteOne() {
-        compose.signUp("di@example.com")
+        // A guest's card can't be saved: the form shows the refusal and stays, instead of reporting it added.
         startOrder()
+        ActivityScenario.launch(AddPaymentMethodActivity::class.java).use { add ->
+            compose.onNode(hasFsId("addcard-field-firstname")).performScrollTo().performTextInput("Ida")
+            compose.onNode(hasFsId("addcard-field-lastname")).performScrollTo().performTextInput("Vu")
+            compose.enterCard("123")
+            compose.onNode(hasFsId("addcard-button-add")).performScrollTo().performClick()
+            compose.waitForScreen { ShadowAlertDialog.getLatestAlertDialog() != null }
+            assertEquals("Sign in to use saved cards" to false, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message to add.finished())
+        }
+        compose.signUp("di@example.com")
         ActivityScenario.launch(AccountActivity::class.java).use {
             compose.onNode(hasFsId("account-button-managecards")).performClick()
             assertEquals(PaymentMethodsActivity::class.java.name, compose.nextStartedActivity().component?.className)
